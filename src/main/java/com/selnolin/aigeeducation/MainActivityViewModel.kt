@@ -1,0 +1,23 @@
+package com.selnolin.aigeeducation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class MainActivityViewModel : ViewModel() {
+    private var mdata: MutableLiveData<Int>? = null
+
+    /**
+     * Created lazily once; later calls return the same LiveData until the ViewModel is cleared.
+     */
+    fun getMessageCode(): MutableLiveData<Int>{
+        if (mdata == null){
+            mdata = MutableLiveData()
+        }
+        return mdata!!
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mdata = null
+    }
+}

@@ -1,0 +1,1 @@
+package com.selnolin.aigeeducation.ui.community

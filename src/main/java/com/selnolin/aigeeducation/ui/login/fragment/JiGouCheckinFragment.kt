@@ -1,0 +1,6 @@
+package com.selnolin.aigeeducation.ui.login.fragment
+
+/**
+ * Private to this file, so the same-named key in TeacherCheckInFragment does not clash.
+ */
+private const val ARG_PARAM1 = "param1"

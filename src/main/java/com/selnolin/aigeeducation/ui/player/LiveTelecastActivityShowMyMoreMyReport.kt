@@ -1,0 +1,15 @@
+package com.selnolin.aigeeducation.ui.player
+
+import android.view.View
+
+class LiveTelecastActivityShowMyMoreMyReport(val outer: LiveTelecastActivityShowMyMoreMy) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // Calls reportKey while the reason list is empty, jubao otherwise.
+        if (outer.activity.mReportList.isEmpty()) {
+            outer.activity.reportKey()
+        } else {
+            outer.activity.jubao()
+        }
+    }
+
+}
