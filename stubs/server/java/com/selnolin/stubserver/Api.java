@@ -131,6 +131,7 @@ class Api {
         int live = courseLive(c), buy = s.where("orders", o -> str(o, "courseId").equals(id) && num(o, "payStatus") >= 2).size();
         v.addProperty("nickName", str(t, "nickName"));
         v.addProperty("avatar", str(t, "avatar"));
+        v.addProperty("sex", num(t, "sex"));
         v.addProperty("userInfo", str(t, "userInfo"));
         v.addProperty("chapterNum", chapters(c).size());
         v.addProperty("browseCtn", num(c, "browseCtn") + count("browses", "courseId", id));
@@ -267,6 +268,9 @@ class Api {
         v.addProperty("newSex", str(lu, "sex"));
         v.addProperty("expand", false);
         v.addProperty("page", 1);
+        if (!v.has("score")) v.addProperty("score", "");
+        v.add("twoComment", new JsonArray());
+        v.add("threeComment", new JsonArray());
         return v;
     }
 
@@ -472,8 +476,8 @@ class Api {
 
     /** Seed times are relative: ageMin (minutes before start) gives createTime, liveOffsetMin (minutes from start) gives liveTime. */
     void age(JsonObject x) {
-        if (x.has("ageMin")) x.addProperty("createTime", fmt(s.started - num(x, "ageMin") * 60000L));
-        if (x.has("liveOffsetMin")) x.addProperty("liveTime", fmt(s.started + num(x, "liveOffsetMin") * 60000L));
+        if (x.has("ageMin")) x.addProperty("createTime", fmt(s.started - x.remove("ageMin").getAsLong() * 60000L));
+        if (x.has("liveOffsetMin")) x.addProperty("liveTime", fmt(s.started + x.remove("liveOffsetMin").getAsLong() * 60000L));
         for (Map.Entry<String, JsonElement> e : x.entrySet())
             if (e.getValue().isJsonArray()) for (JsonElement k : e.getValue().getAsJsonArray()) if (k.isJsonObject()) age(k.getAsJsonObject());
     }

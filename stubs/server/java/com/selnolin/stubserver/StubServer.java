@@ -68,8 +68,10 @@ public class StubServer {
     }
 
     /** Starts on the port (0 = a free one) and returns the base URL, e.g. http://127.0.0.1:1234/app/ */
-    public String start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public String start(int port) throws IOException { return start(new InetSocketAddress("127.0.0.1", port)); }
+
+    String start(InetSocketAddress at) throws IOException {
+        http = HttpServer.create(at, 0);
         http.createContext("/app/", this::handle);
         http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         http.start();
@@ -240,6 +242,6 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer s = new StubServer(args.length > 1 ? args[1] : null);
-        System.out.println("Stub server at " + s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+        System.out.println("Stub server at " + s.start(new InetSocketAddress(args.length > 0 ? Integer.parseInt(args[0]) : 8080)));
     }
 }
