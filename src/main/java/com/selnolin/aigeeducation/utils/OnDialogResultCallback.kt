@@ -1,4 +1,4 @@
-package com.evnorix.missbeauty.widget
+package com.selnolin.aigeeducation.utils
 
 /**
  * Receives a boolean flag and a string value from a dialog.
