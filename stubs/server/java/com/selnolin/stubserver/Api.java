@@ -305,11 +305,11 @@ class Api {
     /** Awards the points of every task rule whose action table just grew, while under its daily limit. */
     void task(JsonObject u, String action) {
         for (JsonObject b : s.t("integralRules"))
-            if (str(b, "conditionField").equals(action) && done(b, str(u, "userId")) <= num(b, "taskNum")) integral(u, num(b, "integralValue"), "1", str(b, "behaviorName"));
+            if (str(b, "action").equals(action) && done(b, str(u, "userId")) <= num(b, "taskNum")) integral(u, num(b, "integralValue"), "1", str(b, "behaviorName"));
     }
 
     int done(JsonObject b, String uid) {
-        String table = str(b, "conditionField"), today = s.now().substring(0, 10);
+        String table = str(b, "action"), today = s.now().substring(0, 10);
         boolean once = num(b, "behaviorType") == 2;
         return s.where(table, x -> str(x, "userId").equals(uid) && (once || str(x, "createTime").startsWith(today))).size();
     }
@@ -811,6 +811,7 @@ class Api {
                 if (dbl(cu, "minPrice") > price) throw fail("未达到优惠券使用条件");
                 off = Math.min(price, dbl(cu, "couponAmount"));
             }
+            if (r.s("payType").equals("3") && price - off > dbl(r.user, "balance")) throw fail("余额不足");
             long now = System.currentTimeMillis();
             JsonObject order = s.insert("orders", o("payCourseId", s.id("p"), "userId", r.uid(), "courseId", str(c, "courseId"), "courseName", str(c, "courseName"),
                     "payStatus", 1, "payType", 0, "coursePrice", str(c, "coursePrice"), "payPrice", money(price), "couponAmount", money(off), "couponUserId", r.s("couponUserId"),
@@ -982,7 +983,7 @@ class Api {
             return r.page(l, 10);
         });
         Handler typeList = r -> s.where("circleTypes", t -> str(t, "pid").equals(r.s("pid").isEmpty() ? "0" : r.s("pid"))
-                && (!r.s("createFlag").equals("1") || num(t, "worked") == 0)).stream().map(t -> typeView(t, r)).collect(Collectors.toList());
+                && (r.s("createFlag").isEmpty() || num(t, "worked") == 0)).stream().map(t -> typeView(t, r)).collect(Collectors.toList());
         on("type_list", typeList);
         auth("chtype_list", r -> o("circleTypes", typeList.run(r), "sliders", s.where("sliders", x -> str(x, "sliderType").equals("4") && (str(x, "moduleId").isEmpty() || str(x, "moduleId").equals(r.s("pid"))))));
         on("type_detatis", r -> {
@@ -995,6 +996,7 @@ class Api {
             s.get("circleTypes", "circleTypeId", r.s("circleTypeId"));
             if (has("typeFollows", r.uid(), "circleTypeId", r.s("circleTypeId"), null, null)) throw fail("已加入");
             s.insert("typeFollows", o("circleFollowId", s.id("tf"), "userId", r.uid(), "circleTypeId", r.s("circleTypeId"), "createTime", s.now()));
+            task(r.user, "typeFollows");
             return null;
         });
         auth("delete/type/follow", r -> { s.t("typeFollows").removeIf(f -> str(f, "userId").equals(r.uid()) && str(f, "circleTypeId").equals(r.s("circleTypeId"))); return null; });
@@ -1165,7 +1167,7 @@ class Api {
                 JsonObject v = copy(b);
                 int done = Math.min(done(b, r.uid()), num(b, "taskNum"));
                 v.addProperty("completeTaskNum", done);
-                v.addProperty("isCompleted", flag(done >= num(b, "taskNum")));
+                v.addProperty("isCompleted", done >= num(b, "taskNum") ? "Y" : "N");
                 (num(b, "behaviorType") == 2 ? b2 : b1).add(v);
             }
             List<Integer> ints = new ArrayList<>();

@@ -26,6 +26,7 @@ public class StubServer {
     final Random random = new Random();
     long seq = 1000;
     HttpServer http;
+    java.util.concurrent.ExecutorService pool;
     String base;
 
     interface Handler { Object run(Req r) throws Exception; }
@@ -73,12 +74,12 @@ public class StubServer {
     String start(InetSocketAddress at) throws IOException {
         http = HttpServer.create(at, 0);
         http.createContext("/app/", this::handle);
-        http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
+        http.setExecutor(pool = java.util.concurrent.Executors.newFixedThreadPool(4));
         http.start();
         return base = "http://127.0.0.1:" + http.getAddress().getPort() + "/app/";
     }
 
-    public void stop() { if (http != null) http.stop(0); }
+    public void stop() { if (http != null) { http.stop(0); pool.shutdownNow(); } }
 
     public String baseUrl() { return base; }
 
@@ -178,7 +179,7 @@ public class StubServer {
 
     void message(String to, int type, String title, String content, String refId, String refType) {
         insert("messages", o("msgId", id("m"), "receiveUserId", to, "msgType", type, "msgTitle", title, "content", content,
-                "bussId", refId, "refId", refId, "refType", refType, "rctn", "1", "createTime", now(), "updateTime", now()));
+                "bussId", refId, "refId", refId, "refType", refType, "rctn", "0", "createTime", now(), "updateTime", now()));
     }
 
     // ---- HTTP ----
