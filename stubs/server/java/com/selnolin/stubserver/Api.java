@@ -919,8 +919,7 @@ class Api {
             v.addProperty("wctn", String.valueOf(homework(c, r.uid()).size()));
             return v;
         }).collect(Collectors.toList())));
-        auth("listWork", r -> homework(course(r.s("courseId")), r.uid()).stream().filter(w -> r.s("answerStatus").isEmpty() || str(w, "answerStatus").equals(r.s("answerStatus"))
-                || (r.s("answerStatus").equals("1") && str(w, "answerStatus").equals("0"))).collect(Collectors.toList()));
+        auth("listWork", r -> homework(course(r.s("courseId")), r.uid()).stream().filter(w -> r.s("answerStatus").isEmpty() || str(w, "answerStatus").equals(r.s("answerStatus"))).collect(Collectors.toList()));
         auth("infoWork", r -> {
             JsonObject w = s.find("userWorks", "key", r.uid() + "/" + r.s("chapterId"));
             if (w == null) w = s.find("userWorks", "userWorkId", r.s("userWorkId"));
@@ -1073,7 +1072,7 @@ class Api {
             if (id.equals(r.uid())) throw fail("不能关注自己");
             if (follows(r.uid(), id)) throw fail("已关注");
             s.insert("follows", o("followId", s.id("fo"), "userId", r.uid(), "coverUserId", id, "createTime", s.now()));
-            s.message(id, 3, "新粉丝", str(r.user, "nickName") + "关注了你", r.uid(), "4");
+            s.message(id, 1, "新粉丝", str(r.user, "nickName") + "关注了你", r.uid(), "");
             return null;
         });
         auth("delete/follow", r -> {

@@ -162,7 +162,7 @@ public class StubServer {
     void credit(String userId, double amount, String info) {
         JsonObject u = get("users", "userId", userId);
         u.addProperty("balance", money(dbl(u, "balance") + amount));
-        insert("trades", o("tradeId", id("t"), "userId", userId, "changeBalance", amount >= 0 ? 1 : 2, "tradeInfo", info,
+        insert("trades", o("tradeId", id("t"), "userId", userId, "changeBalance", amount >= 0 ? 2 : 1, "tradeInfo", info,
                 "tradePrice", money(Math.abs(amount)), "tradePayType", amount >= 0 ? "1" : "3", "tradeType", amount >= 0 ? "1" : "2",
                 "userBalance", str(u, "balance"), "createTime", now()));
     }
