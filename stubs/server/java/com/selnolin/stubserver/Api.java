@@ -604,9 +604,10 @@ class Api {
             return v;
         });
         on("file/upload", r -> {
-            String name = s.id("f") + ".bin";
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"[^\"]*?(\\.\\w+)?\"").matcher(new String(r.body, 0, Math.min(r.body.length, 1000), StandardCharsets.ISO_8859_1));
+            String name = s.id("f") + (m.find() && m.group(1) != null ? m.group(1) : ".bin");
             s.files.put(name, filePart(r.body));
-            return s.base + "file/" + name;
+            return "http://" + r.host + "/app/file/" + name;
         });
     }
 

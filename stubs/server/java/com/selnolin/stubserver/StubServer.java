@@ -41,6 +41,7 @@ public class StubServer {
         final Map<String, String> f = new HashMap<>();
         JsonObject user;
         byte[] body;
+        String host;
         String s(String k) { String v = f.get(k); return v == null ? "" : v.trim(); }
         int i(String k, int def) { try { return Integer.parseInt(s(k)); } catch (NumberFormatException e) { return def; } }
         String need(String k, String msg) { if (s(k).isEmpty()) throw new Fail(BAD, msg); return s(k); }
@@ -192,6 +193,7 @@ public class StubServer {
             Req r = new Req();
             form(r.f, ex.getRequestURI().getRawQuery());
             r.body = ex.getRequestBody().readAllBytes();
+            r.host = ex.getRequestHeaders().getFirst("Host");
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("urlencoded")) form(r.f, new String(r.body, StandardCharsets.UTF_8));
             else if (type.contains("json") && r.body.length > 0)
