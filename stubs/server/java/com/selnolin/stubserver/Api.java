@@ -77,6 +77,15 @@ class Api {
         return l;
     }
 
+    /** The playable units: a chapter's sections (chs) where it has them, else the chapter itself. */
+    List<JsonObject> sections(JsonObject c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject ch : chapters(c))
+            if (ch.has("chs") && ch.getAsJsonArray("chs").size() > 0) for (JsonElement e : ch.getAsJsonArray("chs")) l.add(e.getAsJsonObject());
+            else l.add(ch);
+        return l;
+    }
+
     int liveStatus(JsonObject ch) {
         if (str(ch, "liveTime").isEmpty()) return 0;
         long start = liveStart(ch), now = System.currentTimeMillis();
@@ -109,13 +118,13 @@ class Api {
 
     int studied(JsonObject c, String uid) {
         int n = 0;
-        for (JsonObject ch : chapters(c)) if (study(uid, str(ch, "chapterId")) != null) n++;
+        for (JsonObject ch : sections(c)) if (study(uid, str(ch, "chapterId")) != null) n++;
         return n;
     }
 
     int finished(JsonObject c, String uid) {
         int n = 0;
-        for (JsonObject ch : chapters(c)) { JsonObject st = study(uid, str(ch, "chapterId")); if (st != null && num(st, "finished") == 1) n++; }
+        for (JsonObject ch : sections(c)) { JsonObject st = study(uid, str(ch, "chapterId")); if (st != null && num(st, "finished") == 1) n++; }
         return n;
     }
 
@@ -133,7 +142,7 @@ class Api {
         v.addProperty("avatar", str(t, "avatar"));
         v.addProperty("sex", num(t, "sex"));
         v.addProperty("userInfo", str(t, "userInfo"));
-        v.addProperty("chapterNum", chapters(c).size());
+        v.addProperty("chapterNum", sections(c).size());
         v.addProperty("browseCtn", num(c, "browseCtn") + count("browses", "courseId", id));
         v.addProperty("buyCtn", buy);
         v.addProperty("liveUserCount", buy);
@@ -150,9 +159,9 @@ class Api {
         String liveTime = "";
         for (JsonObject ch : chapters(c)) if (liveStatus(ch) == 1 || liveStatus(ch) == 2) { liveTime = str(ch, "liveTime"); break; }
         v.addProperty("liveTime", liveTime);
-        if (!v.has("courseTime")) v.addProperty("courseTime", String.valueOf(chapters(c).size()));
+        if (!v.has("courseTime")) v.addProperty("courseTime", String.valueOf(sections(c).size()));
         v.addProperty("pctn", studied(c, r.uid()));
-        v.addProperty("sctn", chapters(c).size());
+        v.addProperty("sctn", sections(c).size());
         v.addProperty("payed", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("cctn", has("collects", r.uid(), "bussId", id, null, null) ? "1" : "0");
         return v;
@@ -192,15 +201,23 @@ class Api {
     JsonObject chapterView(JsonObject ch, JsonObject c, Req r) {
         JsonObject v = copy(ch);
         JsonObject st = study(r.uid(), str(ch, "chapterId"));
-        boolean can = owns(c, r.uid()) || num(ch, "auditioned") == 2;
+        boolean can = owns(c, r.uid()) || num(ch, "auditioned") == 1;
+        JsonArray chs = new JsonArray();
+        if (ch.has("chs")) for (JsonElement e : ch.getAsJsonArray("chs")) chs.add(chapterView(e.getAsJsonObject(), c, r));
+        boolean done = st != null && num(st, "finished") == 1;
+        int time = num(st, "studyTime");
+        for (JsonElement e : chs) { JsonObject x = e.getAsJsonObject(); can |= num(x, "payed") == 1; time += num(x, "studyTime"); }
+        if (chs.size() > 0) { done = true; for (JsonElement e : chs) done &= str(e.getAsJsonObject(), "finished").equals("Y"); }
         v.addProperty("payed", can ? 1 : 0);
         if (!can) { v.addProperty("chapterVideo", ""); v.addProperty("videoId", ""); v.addProperty("pullUrl", ""); v.addProperty("playbackVideo", ""); }
-        v.addProperty("liveStatus", String.valueOf(liveStatus(ch)));
-        v.addProperty("finished", st != null && num(st, "finished") == 1 ? "1" : "0");
-        v.addProperty("studyTime", num(st, "studyTime"));
+        v.addProperty("liveStatus", str(ch, "liveTime").isEmpty() ? "" : String.valueOf(liveStatus(ch)));
+        v.addProperty("finished", done ? "Y" : "N");
+        v.addProperty("studyTime", time);
         v.addProperty("studyPer", chapterPer(ch, st));
         v.addProperty("isSelect", false);
-        v.add("chs", new JsonArray());
+        v.addProperty("isDownload", false);
+        v.addProperty("saveUrl", "");
+        v.add("chs", chs);
         return v;
     }
 
@@ -440,7 +457,7 @@ class Api {
     }
 
     int progressOf(JsonObject c, String uid) {
-        int done = finished(c, uid), all = chapters(c).size();
+        int done = finished(c, uid), all = sections(c).size();
         return studied(c, uid) == 0 ? 1 : done >= all && all > 0 ? 3 : 2;
     }
 
@@ -450,7 +467,7 @@ class Api {
         v.addProperty("chapterId", str(b, "chapterId"));
         v.addProperty("createTime", str(b, "createTime"));
         v.addProperty("isSelect", false);
-        for (JsonObject ch : chapters(course(str(b, "courseId")))) if (str(ch, "chapterId").equals(str(b, "chapterId"))) v.addProperty("chapterName", str(ch, "chapterName"));
+        for (JsonObject ch : sections(course(str(b, "courseId")))) if (str(ch, "chapterId").equals(str(b, "chapterId"))) v.addProperty("chapterName", str(ch, "chapterName"));
         if (!v.has("chapterName")) v.addProperty("chapterName", "");
         return v;
     }
@@ -707,7 +724,7 @@ class Api {
         for (JsonObject ch : chapters(c)) chs.add(chapterView(ch, c, r));
         v.add("chapters", chs);
         JsonObject first = null;
-        for (JsonObject ch : chapters(c)) if (first == null || str(ch, "chapterId").equals(r.s("chapterId"))) first = ch;
+        for (JsonObject ch : sections(c)) if (first == null || str(ch, "chapterId").equals(r.s("chapterId"))) first = ch;
         if (first != null) {
             JsonObject fv = chapterView(first, c, r);
             for (String k : new String[]{"chapterId", "chapterName", "chapterImg", "chapterVideo", "videoId", "auditioned"}) v.add(k, fv.get(k));
@@ -715,7 +732,7 @@ class Api {
         JsonObject order = r.user == null ? null : bought(str(c, "courseId"), r.uid());
         v.addProperty("buyStatus", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("courseValidDate", str(order, "courseValidDate"));
-        v.addProperty("progress", chapters(c).isEmpty() ? 0 : finished(c, r.uid()) * 100 / chapters(c).size());
+        v.addProperty("progress", sections(c).isEmpty() ? 0 : finished(c, r.uid()) * 100 / sections(c).size());
         v.addProperty("pctn", has("collects", r.uid(), "bussId", str(c, "courseId"), null, null) ? 1 : 0);
         JsonObject t = user(str(c, "userId")), inst = user(str(c, "institutionId"));
         v.addProperty("jnickName", str(inst, "nickName"));
@@ -774,7 +791,7 @@ class Api {
             JsonObject st = study(r.uid(), r.s("chapterId"));
             st.addProperty("studyTime", Math.max(num(st, "studyTime"), r.i("studyTime", 0)));
             st.addProperty("videoNum", r.s("videoNum"));
-            for (JsonObject ch : chapters(course(r.s("courseId"))))
+            for (JsonObject ch : sections(course(r.s("courseId"))))
                 if (str(ch, "chapterId").equals(r.s("chapterId")) && num(ch, "duration") > 0 && num(st, "studyTime") >= num(ch, "duration") * 0.9) st.addProperty("finished", 1);
             return null;
         });
