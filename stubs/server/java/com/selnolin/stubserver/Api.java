@@ -677,7 +677,7 @@ class Api {
                 return num(w, "publicd") == 1 && (k.isEmpty() || str(w, "answerCoent").contains(k) || str(c, "courseName").contains(k))
                         && (ct.isEmpty() || str(c, "courseType").equals(ct)) && inType(c, tid);
             }).stream().map(w -> workView(w, r)).collect(Collectors.toList());
-            if (r.s("sort").equals("1")) l.sort(Comparator.comparingInt((JsonObject w) -> num(w, "praiseCtn")).reversed());
+            if (r.s("sort").equals("2")) l.sort(Comparator.comparingInt((JsonObject w) -> num(w, "praiseCtn")).reversed());
             return r.page(l);
         });
         on("userCouserPc", r -> {
@@ -989,7 +989,7 @@ class Api {
             String t = r.s("circleTypeId"), ch = r.s("circleChTypeId");
             List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || str(c, "circleChTypeId").equals(t))
                     && (ch.isEmpty() || str(c, "circleChTypeId").equals(ch))), r);
-            if (r.s("sort").equals("1") || r.s("sort").equals("2")) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "weight")).reversed());
+            if (r.s("sort").equals("2")) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "weight")).reversed());
             return r.page(l);
         });
         auth("follow/list", r -> r.page(circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r)));

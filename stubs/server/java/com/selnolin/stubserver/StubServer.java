@@ -102,6 +102,9 @@ public class StubServer {
     /** Adds money to a user's balance. */
     public synchronized void credit(String userId, double amount) { credit(userId, amount, "充值"); }
 
+    /** Makes every token issued so far stale, as their expiry would. */
+    public synchronized void expireTokens() { tokens.clear(); }
+
     public synchronized String userIdOf(String mobile) { JsonObject u = find("users", "mobile", mobile); return u == null ? null : str(u, "userId"); }
 
     public synchronized double balanceOf(String userId) { return dbl(find("users", "userId", userId), "balance"); }
