@@ -160,12 +160,15 @@ class Api {
         for (JsonObject ch : chapters(c)) if (liveStatus(ch) == 1 || liveStatus(ch) == 2) { liveTime = str(ch, "liveTime"); break; }
         v.addProperty("liveTime", liveTime);
         if (!v.has("courseTime")) v.addProperty("courseTime", String.valueOf(sections(c).size()));
-        v.addProperty("pctn", studied(c, r.uid()));
-        v.addProperty("sctn", sections(c).size());
+        v.addProperty("pctn", sections(c).size());
+        v.addProperty("sctn", studied(c, r.uid()));
         v.addProperty("payed", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("cctn", has("collects", r.uid(), "bussId", id, null, null) ? "1" : "0");
         return v;
     }
+
+    /** What a course sells for: nothing when free, else its discounted price (discountNum). */
+    double price(JsonObject c) { return num(c, "freed") == 1 ? 0 : str(c, "discountNum").isEmpty() ? dbl(c, "coursePrice") : dbl(c, "discountNum"); }
 
     JsonObject course(String id) { return s.get("courses", "courseId", id); }
 
@@ -186,8 +189,8 @@ class Api {
         Comparator<JsonObject> cmp;
         switch (sort) {
             case "1": cmp = Comparator.comparingInt((JsonObject c) -> num(courseView(c, r), "browseCtn")).reversed(); break;
-            case "2": cmp = Comparator.comparingDouble(c -> dbl(c, "coursePrice")); break;
-            case "3": cmp = Comparator.comparingDouble((JsonObject c) -> dbl(c, "coursePrice")).reversed(); break;
+            case "2": cmp = Comparator.comparingDouble(this::price); break;
+            case "3": cmp = Comparator.comparingDouble(this::price).reversed(); break;
             case "10": cmp = Comparator.comparingDouble((JsonObject c) -> score(str(c, "courseId"))).reversed(); break;
             default: cmp = Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed();
         }
@@ -733,7 +736,8 @@ class Api {
         v.addProperty("buyStatus", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("courseValidDate", str(order, "courseValidDate"));
         v.addProperty("progress", sections(c).isEmpty() ? 0 : finished(c, r.uid()) * 100 / sections(c).size());
-        v.addProperty("pctn", has("collects", r.uid(), "bussId", str(c, "courseId"), null, null) ? 1 : 0);
+        v.addProperty("pctn", order != null ? 1 : 0);
+        v.addProperty("collectCtn", has("collects", r.uid(), "bussId", str(c, "courseId"), null, null) ? 1 : 0);
         JsonObject t = user(str(c, "userId")), inst = user(str(c, "institutionId"));
         v.addProperty("jnickName", str(inst, "nickName"));
         v.addProperty("cctn", String.valueOf(s.where("courses", x -> str(x, "userId").equals(str(c, "userId"))).size()));
@@ -812,7 +816,7 @@ class Api {
         auth("course/coupon", r -> {
             JsonObject c = course(r.s("courseId"));
             return myCoupons(r.uid()).stream().filter(cu -> (str(cu, "courseId").isEmpty() || str(cu, "courseId").equals(str(c, "courseId")))
-                    && (str(cu, "courseType").isEmpty() || str(cu, "courseType").equals(str(c, "courseType"))) && dbl(cu, "minPrice") <= dbl(c, "coursePrice")).collect(Collectors.toList());
+                    && (str(cu, "courseType").isEmpty() || str(cu, "courseType").equals(str(c, "courseType"))) && dbl(cu, "minPrice") <= price(c)).collect(Collectors.toList());
         });
         auth("payCheck", r -> {
             JsonObject o = null;
@@ -823,7 +827,7 @@ class Api {
             JsonObject c = course(r.s("courseId"));
             if (bought(str(c, "courseId"), r.uid()) != null) throw fail("您已购买该课程");
             for (JsonObject x : s.t("orders")) if (str(x, "userId").equals(r.uid()) && str(x, "courseId").equals(str(c, "courseId")) && num(x, "payStatus") == 1) return str(x, "payCourseId");
-            double price = num(c, "freed") == 1 ? 0 : dbl(c, "coursePrice"), off = 0;
+            double price = price(c), off = 0;
             if (!r.s("couponUserId").isEmpty()) {
                 JsonObject cu = myCoupons(r.uid()).stream().filter(x -> str(x, "couponUserId").equals(r.s("couponUserId"))).findFirst().orElseThrow(() -> fail("优惠券不可用"));
                 if (dbl(cu, "minPrice") > price) throw fail("未达到优惠券使用条件");
