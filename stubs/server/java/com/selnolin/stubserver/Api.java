@@ -313,7 +313,9 @@ class Api {
         return l;
     }
 
-    boolean signedToday(String uid) { String d = s.now().substring(0, 10); return !s.where("signins", x -> str(x, "userId").equals(uid) && str(x, "signInDay").equals(d)).isEmpty(); }
+    static String day(long ms) { return fmt(ms).substring(0, 10).replace("-", ""); }
+
+    boolean signedToday(String uid) { String d = day(System.currentTimeMillis()); return !s.where("signins", x -> str(x, "userId").equals(uid) && str(x, "signInDay").equals(d)).isEmpty(); }
 
     void integral(JsonObject u, int add, String type, String memo) {
         if (add == 0) return;
@@ -1169,7 +1171,7 @@ class Api {
         auth("integral", r -> r.page(s.where("integralLogs", x -> str(x, "userId").equals(r.uid()))));
         auth("infoSignin", r -> {
             List<JsonObject> mine = s.where("signins", x -> str(x, "userId").equals(r.uid()));
-            String today = s.now().substring(0, 10);
+            String today = day(System.currentTimeMillis());
             return o("serieDay", String.valueOf(serie(r.uid())), "signind", signedToday(r.uid()) ? 1 : 0, "signins", mine, "totalDay", String.valueOf(mine.size()),
                     "singinNum", String.valueOf(s.where("signins", x -> str(x, "signInDay").equals(today)).size()));
         });
@@ -1178,7 +1180,7 @@ class Api {
             if (signedToday(r.uid())) throw fail("今日已签到");
             JsonArray rewards = s.seed.getAsJsonArray("signinIntegrals");
             int day = serie(r.uid()) + 1, add = rewards.get(Math.min(day, rewards.size()) - 1).getAsInt();
-            s.insert("signins", o("signInId", s.id("s"), "userId", r.uid(), "signInDay", s.now().substring(0, 10), "integralSum", String.valueOf(add), "createTime", s.now()));
+            s.insert("signins", o("signInId", s.id("s"), "userId", r.uid(), "signInDay", day(System.currentTimeMillis()), "integralSum", String.valueOf(add), "createTime", s.now()));
             integral(r.user, add, "2", "签到");
             return null;
         });
@@ -1226,13 +1228,13 @@ class Api {
 
     int serie(String uid) {
         int n = 0;
-        long day = System.currentTimeMillis();
-        if (!signedToday(uid)) day -= 86400000L;
+        long ms = System.currentTimeMillis();
+        if (!signedToday(uid)) ms -= 86400000L;
         while (true) {
-            String d = fmt(day).substring(0, 10);
+            String d = day(ms);
             if (s.where("signins", x -> str(x, "userId").equals(uid) && str(x, "signInDay").equals(d)).isEmpty()) return n;
             n++;
-            day -= 86400000L;
+            ms -= 86400000L;
         }
     }
 }
