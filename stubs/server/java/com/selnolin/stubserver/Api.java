@@ -164,6 +164,7 @@ class Api {
         v.addProperty("sctn", studied(c, r.uid()));
         v.addProperty("payed", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("cctn", has("collects", r.uid(), "bussId", id, null, null) ? "1" : "0");
+        v.addProperty("kstatus", String.valueOf(live));
         return v;
     }
 
@@ -219,6 +220,7 @@ class Api {
         v.addProperty("studyPer", chapterPer(ch, st));
         v.addProperty("isSelect", false);
         v.addProperty("isDownload", false);
+        if (!v.has("liveTime")) v.addProperty("liveTime", "");
         v.addProperty("saveUrl", "");
         v.add("chs", chs);
         return v;
@@ -288,7 +290,7 @@ class Api {
         v.addProperty("newSex", str(lu, "sex"));
         v.addProperty("expand", false);
         v.addProperty("page", 1);
-        if (!v.has("score")) v.addProperty("score", "");
+        for (String k : new String[]{"score", "courseCommentId", "courseId", "circleCommentId", "circleId"}) if (!v.has(k)) v.addProperty(k, "");
         v.add("twoComment", new JsonArray());
         v.add("threeComment", new JsonArray());
         return v;
@@ -1087,6 +1089,7 @@ class Api {
         });
         on("user", r -> {
             JsonObject v = userOf(r.s("userId"), r);
+            v.addProperty("pctn", String.valueOf(num(v, "praiseCtn")));
             v.add("circles", arr(r.page(circleViews(myCircles(r.s("userId")), r))));
             return v;
         });
