@@ -1010,7 +1010,7 @@ class Api {
         Handler typeList = r -> s.where("circleTypes", t -> str(t, "pid").equals(r.s("pid").isEmpty() ? "0" : r.s("pid"))
                 && (r.s("createFlag").isEmpty() || num(t, "worked") == 0)).stream().map(t -> typeView(t, r)).collect(Collectors.toList());
         on("type_list", typeList);
-        auth("chtype_list", r -> o("circleTypes", typeList.run(r), "sliders", s.where("sliders", x -> str(x, "sliderType").equals("4") && (str(x, "moduleId").isEmpty() || str(x, "moduleId").equals(r.s("pid"))))));
+        on("chtype_list", r -> o("circleTypes", typeList.run(r), "sliders", s.where("sliders", x -> str(x, "sliderType").equals("4") && (str(x, "moduleId").isEmpty() || str(x, "moduleId").equals(r.s("pid"))))));
         on("type_detatis", r -> {
             JsonObject v = typeView(s.get("circleTypes", "circleTypeId", r.s("circleTypeId")), r);
             if (!v.has("notices")) v.add("notices", new JsonArray());

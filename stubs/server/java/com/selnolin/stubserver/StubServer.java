@@ -41,11 +41,11 @@ public class StubServer {
         final Map<String, String> f = new HashMap<>();
         JsonObject user;
         byte[] body;
-        String host;
+        String host, token = "";
         String s(String k) { String v = f.get(k); return v == null ? "" : v.trim(); }
         int i(String k, int def) { try { return Integer.parseInt(s(k)); } catch (NumberFormatException e) { return def; } }
         String need(String k, String msg) { if (s(k).isEmpty()) throw new Fail(BAD, msg); return s(k); }
-        JsonObject me() { if (user == null) throw new Fail(NO_TOKEN, "登录已过期，请重新登录"); return user; }
+        JsonObject me() { if (user == null) throw new Fail(NO_TOKEN, token.isEmpty() ? "请先登录" : "登录已过期，请重新登录"); return user; }
         String uid() { return user == null ? "" : str(user, "userId"); }
         <T> List<T> page(List<T> all) { return page(all, 10); }
         <T> List<T> page(List<T> all, int defLimit) {
@@ -207,7 +207,7 @@ public class StubServer {
             if (h == null) throw new Fail(404, "接口不存在: " + path);
             synchronized (this) {
                 if (auth != null) {
-                    String uid = tokens.get(auth.replaceFirst("^Bearer ", "").trim());
+                    String uid = tokens.get(r.token = auth.replaceFirst("^Bearer ", "").trim());
                     if (uid != null) r.user = find("users", "userId", uid);
                 }
                 Object data = h.run(r);
