@@ -21,6 +21,8 @@ class Api {
 
     void auth(String path, Handler h) { s.routes.put(path, r -> { r.me(); return h.run(r); }); }
 
+    static final int SMS_VALID = 300;
+
     static Fail fail(String msg) { return new Fail(BAD, msg); }
 
     // ---- views ----
@@ -349,6 +351,7 @@ class Api {
         String[] c = s.sms.get(mobile);
         if (code.isEmpty()) throw fail("请输入验证码");
         if (c == null || !c[0].equals(use) || !c[1].equals(code)) throw fail("验证码错误");
+        if (Long.parseLong(c[2]) < System.currentTimeMillis()) throw fail("验证码已过期");
         s.sms.remove(mobile);
     }
 
@@ -527,9 +530,9 @@ class Api {
             if (use.equals("REG") && known) throw fail("该手机号已注册");
             if ((use.equals("LOGIN") || use.equals("UPDATE")) && !known) throw fail("该手机号未注册");
             String code = String.format("%06d", s.random.nextInt(1000000));
-            s.sms.put(m, new String[]{use, code});
+            s.sms.put(m, new String[]{use, code, String.valueOf(System.currentTimeMillis() + SMS_VALID * 1000L)});
             System.out.println("[stub-server] SMS " + use + " code for " + m + ": " + code);
-            return o("code", 300);
+            return o("code", SMS_VALID);
         });
         on("common/getMobile", r -> { checkMobile(r.s("mobile")); return r.s("mobile"); });
         on("my/register", r -> {
