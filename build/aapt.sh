@@ -15,7 +15,7 @@ for f in "$A"/*.aar; do
     unzip -qo "$d/classes.jar" -d "$out" && touch "$d/.unzipped"
   fi
   # support-library AARs serve refresh-layout-kernel's classes only; their res clash with androidx
-  case $n in support-compat|viewpager|recyclerview-v7) continue ;; esac
+  case $n in support-*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     grep -rlZ '<id name=' "$d/res" --include='*.xml' | xargs -0r sed -i 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' || true
     res+=(-S "$d/res")

@@ -87,7 +87,7 @@ class QuanZhiListActivity : BaseActivity() {
     }
 
     private fun init() {
-        mBinding.llHeard.banner.setBannerRound(BannerUtils.dp2px(10f))
+        mBinding.llHeard.banner.setBannerRound(BannerUtils.dp2px(10f).toFloat())
         bannerAdapter = ImageNetAdapter(lunBoBeans)
         mBinding.llHeard.banner.adapter = bannerAdapter
         bannerAdapter.setOnBannerListener(OnBannerListener<Any> { data, position ->

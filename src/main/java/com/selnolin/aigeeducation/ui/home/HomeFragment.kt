@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment() {
         //轮播图
         bannserAdapter = ImageNetAdapter(bannerList)
         mBinding.bannerTop.setAdapter(bannserAdapter)
-        mBinding.bannerTop.setBannerRound(BannerUtils.dp2px(8f))
+        mBinding.bannerTop.setBannerRound(BannerUtils.dp2px(8f).toFloat())
         bannserAdapter.setOnBannerListener(object : OnBannerListener<Any> {
             override fun OnBannerClick(data: Any?, position: Int) {
                 // position indexes bannerList, the same list instance the adapter was built on, so
@@ -235,7 +235,7 @@ class HomeFragment : BaseFragment() {
         //秒杀
         secondKillAdapter = SecondKillAdapter(secondKillList)
         mBinding.banneSeckill.adapter = secondKillAdapter
-        mBinding.banneSeckill.setBannerRound(BannerUtils.dp2px(8f))
+        mBinding.banneSeckill.setBannerRound(BannerUtils.dp2px(8f).toFloat())
         mBinding.banneSeckill.setIndicator(CircleIndicator(mContext))
         mBinding.banneSeckill.setOnBannerListener(object : OnBannerListener<Any> {
             override fun OnBannerClick(data: Any?, position: Int) {

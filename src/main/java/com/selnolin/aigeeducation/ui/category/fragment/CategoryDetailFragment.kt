@@ -76,7 +76,7 @@ class CategoryDetailFragment : BaseFragment() {
 
     private fun init() {
         bannerAdapter = BoutiqueCourseAdapter(bannerList)
-        mBinding.banner.setBannerRound(BannerUtils.dp2px(10f));
+        mBinding.banner.setBannerRound(BannerUtils.dp2px(10f).toFloat());
         mBinding.banner.adapter = bannerAdapter
         mBinding.banner.setIndicator(CircleIndicator(mContext))
 

@@ -91,12 +91,12 @@ class RecommendFragment : BaseFragment() {
     private fun init() {
         // Inflated without a parent, because the adapter attaches it as a header.
         val view = layoutInflater.inflate(R.layout.banner_layout, null, false)
-        val banner1 = view.findViewById<Banner>(R.id.banner)
+        val banner1 = view.findViewById<Banner<Any, com.youth.banner.adapter.BannerAdapter<Any, *>>>(R.id.banner)
 
         bannerAdapter = ImageNetAdapter(mLunboList)
-        banner1.setBannerRound(BannerUtils.dp2px(10f))
+        banner1.setBannerRound(BannerUtils.dp2px(10f).toFloat())
         banner1.setAdapter(bannerAdapter)
-        banner1.setOnBannerListener(object : OnBannerListener<LunBoBean> {
+        (banner1 as Banner<LunBoBean, *>).setOnBannerListener(object : OnBannerListener<LunBoBean> {
             override fun OnBannerClick(data: LunBoBean?, position: Int) {
                 // Every banner action needs a logged-in user. Otherwise the login screen opens.
                 if (SPutils.isLogin(mContext)) {

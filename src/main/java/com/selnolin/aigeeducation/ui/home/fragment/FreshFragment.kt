@@ -147,7 +147,7 @@ class FreshFragment : BaseFragment() {
         // The adapter keeps this list instance. Banner loads refill it with clear/addAll, so
         // mLunboList must not be reassigned.
         mAdapter = ImageNetAdapter(mLunboList)
-        mBinding!!.banner.setBannerRound(BannerUtils.dp2px(10f))
+        mBinding!!.banner.setBannerRound(BannerUtils.dp2px(10f).toFloat())
         mBinding!!.banner.apply {
             setAdapter(mAdapter)
             mAdapter.setOnBannerListener { data, position ->

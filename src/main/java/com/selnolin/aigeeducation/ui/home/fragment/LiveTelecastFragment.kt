@@ -132,7 +132,7 @@ class LiveTelecastFragment : BaseFragment() {
         mAdapter = ImageNetAdapter(mLunboList)
         mBinding!!.banner.apply {
 
-            setBannerRound(BannerUtils.dp2px(10f))
+            setBannerRound(BannerUtils.dp2px(10f).toFloat())
             setAdapter(mAdapter)
         }
         mAdapter.setOnBannerListener { data, position ->
