@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class UMShareAPI {
@@ -26,7 +25,7 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        String id = "standin-" + platform.name().toLowerCase(Locale.US);
+        String id = "standin-" + platform.getName();
         Map<String, String> data = new HashMap<>();
         data.put("uid", id);
         data.put("unionid", id);
