@@ -1,0 +1,24 @@
+package com.selnolin.libcommon.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * One toast at a time: a new text replaces the one on screen.
+ */
+public class ToastFactory {
+    private static Toast sToast;
+
+    public static void getToast(Context context, String msg) {
+        cancelToast();
+        sToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
+        sToast.show();
+    }
+
+    public static void cancelToast() {
+        if (sToast != null) {
+            sToast.cancel();
+            sToast = null;
+        }
+    }
+}
