@@ -6,11 +6,17 @@ import com.selnolin.libcommon.utils.ToastFactory;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands a successful envelope to onSuccess and any other code's message to onError.
+ * Hands a successful envelope to onSuccess and any other code's message to onError. It takes
+ * the envelope of any request: callers name the payload type as they read it (Any, a list...).
  */
-public abstract class RxConsumer<T> implements Consumer<HttpResult<T>> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class RxConsumer<T> implements Consumer {
 
     @Override
+    public void accept(Object result) {
+        accept((HttpResult<T>) result);
+    }
+
     public void accept(HttpResult<T> result) {
         if (result.getCode() == HttpResult.SUCCESS) {
             onSuccess(result);
