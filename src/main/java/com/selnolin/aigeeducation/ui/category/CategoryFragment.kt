@@ -135,7 +135,7 @@ class CategoryFragment : BaseFragment() {
                     if (isStart) showDialog(true)
                 }
             })
-            .subscribe(object : RxConsumer<HttpResult<ArrayList<CategoryBean>>>(){
+            .subscribe(object : RxConsumer<ArrayList<CategoryBean>>(){
                 override fun onSuccess(t: HttpResult<ArrayList<CategoryBean>>?) {
                     dismissDialog()
                     // Both lists are emptied before each load, so a repeated load doesn't

@@ -86,8 +86,8 @@ class ChengYuanActivity : BaseActivity() {
                 }
             })
         circle_follow_user
-            .subscribe(object : RxConsumer<HttpResult>(){
-                override fun onSuccess(o: HttpResult?) {
+            .subscribe(object : RxConsumer<List<ChengYuanBean>>(){
+                override fun onSuccess(o: HttpResult<List<ChengYuanBean>>?) {
                     dismissDialog()
                     if (pageNam == 1){
                         mList.clear()

@@ -205,7 +205,7 @@ class CurriculumFragment : BaseFragment() {
                     // path below dismisses it.
                     if (showLoading) showDialog(true)
                 }
-                .subscribe(object : RxConsumer<HttpResult<ArrayList<CourseBean>>>() {
+                .subscribe(object : RxConsumer<ArrayList<CourseBean>>() {
                     override fun onSuccess(t: HttpResult<ArrayList<CourseBean>>?) {
                         dismissDialog()
 

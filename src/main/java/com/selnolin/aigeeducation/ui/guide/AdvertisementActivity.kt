@@ -204,8 +204,8 @@ class AdvertisementActivity : BaseActivity() {
             .compose(scheduleSingle<HttpResult<*>>())
             .compose<HttpResult<*>>(bindUntilEvent(ActivityEvent.PAUSE))
             .doOnSubscribe { }
-            .subscribe(object : RxConsumer<HttpResult<*>>() {
-                override fun onSuccess(httpResult: HttpResult<*>) {
+            .subscribe(object : RxConsumer<Any>() {
+                override fun onSuccess(httpResult: HttpResult<Any>) {
                     // An empty list returned for the user sets ISSELECT, so a non-list data field
                     // would throw here.
                     ISSELECT = (httpResult.data as List<*>).isEmpty()
@@ -221,8 +221,8 @@ class AdvertisementActivity : BaseActivity() {
             SPutils.getCurrentUser(mContext).access_token, "3")
             .compose(scheduleSingle<HttpResult<*>>())
             .doOnSubscribe { }
-            .subscribe(object : RxConsumer<HttpResult<*>>() {
-                override fun onSuccess(httpResult: HttpResult<*>) {
+            .subscribe(object : RxConsumer<Any>() {
+                override fun onSuccess(httpResult: HttpResult<Any>) {
                     dismissDialog()
                     // Stored for the timer, skip button and dialog to read when choosing the next
                     // screen.

@@ -124,9 +124,9 @@ class GuangGaoActivity : BaseActivity(), View.OnClickListener {
             .compose(scheduleSingle())
             .doOnSubscribe {
             }
-            .subscribe(object : RxConsumer<HttpResult>() {
+            .subscribe(object : RxConsumer<List<LunBoBean>>() {
 
-                override fun onSuccess(t: HttpResult?) {
+                override fun onSuccess(t: HttpResult<List<LunBoBean>>?) {
                     dismissDialog()
                     // An empty list means there is no ad, so go straight to the main page.
                     data = t!!.data as List<LunBoBean>

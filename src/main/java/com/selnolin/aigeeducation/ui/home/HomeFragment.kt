@@ -510,8 +510,8 @@ class HomeFragment : BaseFragment() {
             .sys_slider(SPutils.getCurrentUser(mContext).access_token, "1")
             .compose(scheduleSingle())
             .doOnSubscribe() {}
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<LunBoBean>>() {
+                override fun onSuccess(t: HttpResult<List<LunBoBean>>?) {
                     dismissDialog()
                     bannerList.clear()
                     // The list is replaced, not appended to. A null response body or null data
@@ -541,8 +541,8 @@ class HomeFragment : BaseFragment() {
             .seckillCouser(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
             .doOnSubscribe() {}
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<SeckillCouseBean>>() {
+                override fun onSuccess(t: HttpResult<List<SeckillCouseBean>>?) {
                     dismissDialog()
                     secondKillList.clear()
                     secondKillList.addAll(t!!.data!!)
@@ -574,8 +574,8 @@ class HomeFragment : BaseFragment() {
             .homepage(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
             .doOnSubscribe() {}
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<HomePageConfigBean>>() {
+                override fun onSuccess(t: HttpResult<List<HomePageConfigBean>>?) {
                     dismissDialog()
                     // Every path ends the refresh, success or failure, so the pull-to-refresh
                     // indicator never stays open.
@@ -612,8 +612,8 @@ class HomeFragment : BaseFragment() {
             .homepage(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
             .doOnSubscribe() {}
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<HomePageConfigBean>>() {
+                override fun onSuccess(t: HttpResult<List<HomePageConfigBean>>?) {
                     dismissDialog()
                     refreshLayout.finishRefresh()
                     homePageList.clear()

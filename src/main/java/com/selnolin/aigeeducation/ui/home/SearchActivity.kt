@@ -229,7 +229,7 @@ class SearchActivity : BaseActivity() {
                         showDialog(true)
                     }
                 })
-                .subscribe(object : RxConsumer<HttpResult<ArrayList<HotSearchBean>>>() {
+                .subscribe(object : RxConsumer<ArrayList<HotSearchBean>>() {
                     override fun onSuccess(t: HttpResult<ArrayList<HotSearchBean>>?) {
                         dismissDialog()
                         // Replace contents rather than the list so mReShouAdapter sees the new

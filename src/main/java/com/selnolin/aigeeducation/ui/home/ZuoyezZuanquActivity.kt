@@ -65,7 +65,7 @@ class ZuoyezZuanquActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java).userList(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
             .doOnSubscribe { showDialog(true) }
-            .subscribe(object : RxConsumer<HttpResult<ArrayList<CourseBean>>>() {
+            .subscribe(object : RxConsumer<ArrayList<CourseBean>>() {
                 override fun onSuccess(t: HttpResult<ArrayList<CourseBean>>?) {
                     dismissDialog()
                     // Cleared first so a repeated load doesn't duplicate tabs.

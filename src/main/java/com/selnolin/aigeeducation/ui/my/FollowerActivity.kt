@@ -126,7 +126,7 @@ class FollowerActivity : BaseActivity() {
                     showDialog(false)
                 }
             })
-            .subscribe(object : RxConsumer<HttpResult<MutableList<UserBean>>>() {
+            .subscribe(object : RxConsumer<MutableList<UserBean>>() {
                 override fun onSuccess(t: HttpResult<MutableList<UserBean>>?) {
                     dismissDialog()
                     if (pageNam == 1) {

@@ -76,7 +76,7 @@ class JiFenActivity : BaseActivity() {
                     showDialog(true)
                 }
             })
-            .subscribe(object : RxConsumer<HttpResult<MutableList<IntegralBean>>>() {
+            .subscribe(object : RxConsumer<MutableList<IntegralBean>>() {
                 override fun onSuccess(t: HttpResult<MutableList<IntegralBean>>?) {
                     dismissDialog()
                     if (pageNam == 1) {

@@ -106,8 +106,8 @@ class QuestionsActivity : BaseActivity() {
             .compose(scheduleSingle())
             .compose(bindUntilEvent(ActivityEvent.PAUSE))
             .doOnSubscribe { if (showLoading) showDialog(false) }
-            .subscribe(object : RxConsumer<HttpResult>() {
-                public override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<HtmlBean>>() {
+                public override fun onSuccess(t: HttpResult<List<HtmlBean>>?) {
                     dismissDialog()
                     // pageNam is 1 only before the first non-empty load, so the list is cleared
                     // only then.

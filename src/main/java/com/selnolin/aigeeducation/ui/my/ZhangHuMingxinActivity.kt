@@ -99,8 +99,8 @@ class ZhangHuMingxinActivity : BaseActivity() {
                         showDialog(true)
                 }
             )
-            .subscribe(object : RxConsumer<HttpResult>() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<MingXiBean>>() {
+                override fun onSuccess(t: HttpResult<List<MingXiBean>>?) {
                     dismissDialog()
                     if (pageNam == 1)
                         mList.clear()

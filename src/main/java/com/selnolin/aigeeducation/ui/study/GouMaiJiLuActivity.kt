@@ -115,8 +115,8 @@ class GouMaiJiLuActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java).paycourse(SPutils.getCurrentUser(mContext).access_token, map)
                 .compose(scheduleSingle())
                 .doOnSubscribe { if (showDialog) showDialog(true) }
-                .subscribe(object : RxConsumer() {
-                    override fun onSuccess(t: HttpResult) {
+                .subscribe(object : RxConsumer<List<GouManBean>>() {
+                    override fun onSuccess(t: HttpResult<List<GouManBean>>) {
                         // The same callback serves both refresh and load-more, so both indicators
                         // are stopped.
                         mBinding.refreshLayout.refreshLayout.finishRefresh()

@@ -98,8 +98,8 @@ class NotStartedActivity : BaseActivity() {
             .compose(scheduleSingle())
             .doOnSubscribe {
                 if (showLoading) showDialog(true)
-            }.subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            }.subscribe(object : RxConsumer<List<ProgressBean>>() {
+                override fun onSuccess(t: HttpResult<List<ProgressBean>>?) {
                     // The dialog is dismissed before the null check so a throw below does not
                     // leave it showing.
                     dismissDialog()

@@ -238,7 +238,7 @@ class PersonalJGActivity : BaseActivity() {
 
         // Any post on UPDATA reloads the profile, and through setData the current tab as well.
         // Observing with this activity as owner stops delivery once it is destroyed.
-        LiveDataBus.get().with<String>(UPDATA).observe(this, Observer { getData(true) })
+        LiveDataBus.get().with(UPDATA).observe(this, Observer<String> { getData(true) })
     }
 
     private fun getData(loading: Boolean) {

@@ -95,8 +95,8 @@ class ZhuiJinStudyActivity : BaseActivity() {
                 .compose(bindUntilEvent<SingleTransformer<*, *>>(ActivityEvent.PAUSE))
                 .doOnSubscribe { disposable ->
                     if (isShow) showDialog(false)
-                }.subscribe(object : RxConsumer<HttpResult?>() {
-                    override fun onSuccess(t: HttpResult?) {
+                }.subscribe(object : RxConsumer<List<BrowseBean>>() {
+                    override fun onSuccess(t: HttpResult<List<BrowseBean>>?) {
                         dismissDialog()
                         // Page 1 replaces the list. Any later page is appended.
                         if (pageNam == 1){

@@ -157,7 +157,7 @@ class CategoryActivityFragment : BaseFragment() {
                         if (showLoading) showDialog(true)
                     }
                 })
-                .subscribe(object : RxConsumer<HttpResult<ArrayList<UserCouserBean>>>() {
+                .subscribe(object : RxConsumer<ArrayList<UserCouserBean>>() {
                     override fun onSuccess(result: HttpResult<ArrayList<UserCouserBean>>?) {
                         dismissDialog()
                         // The response arrives after an async call, so the synthetic view may be

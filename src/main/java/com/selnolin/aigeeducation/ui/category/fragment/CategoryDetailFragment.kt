@@ -128,8 +128,8 @@ class CategoryDetailFragment : BaseFragment() {
             .compose(scheduleSingle())
             .doOnSubscribe {
                 if (isStart) showDialog(true)
-            }.subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            }.subscribe(object : RxConsumer<List<CategoryBean>>() {
+                override fun onSuccess(t: HttpResult<List<CategoryBean>>?) {
                     // Every outcome dismisses the dialog, so a failed request never leaves it
                     // showing.
                     dismissDialog()
@@ -162,9 +162,9 @@ class CategoryDetailFragment : BaseFragment() {
                 SPutils.getCurrentUser(mContext).access_token, courseTypeId!!)
             .compose(scheduleSingle())
             .doOnSubscribe {
-            }.subscribe(object : RxConsumer() {
+            }.subscribe(object : RxConsumer<List<BoutiqueCourseBean>>() {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun onSuccess(t: HttpResult?) {
+                override fun onSuccess(t: HttpResult<List<BoutiqueCourseBean>>?) {
                     dismissDialog()
                     // The response can arrive after the fragment's view is gone. In that case stop
                     // before touching the banner list or adapter.

@@ -139,7 +139,7 @@ class BangFragment : BaseFragment() {
             .rankList(SPutils.getCurrentUser(mContext).access_token, rankType, "10")
             .compose(scheduleSingle())
             .doOnSubscribe { if (isShowDialog) showDialog(true) }
-            .subscribe(object : RxConsumer<HttpResult<List<PaiHangBean>>>() {
+            .subscribe(object : RxConsumer<List<PaiHangBean>>() {
                 override fun onSuccess(t: HttpResult<List<PaiHangBean>>?) {
                     dismissDialog()
 

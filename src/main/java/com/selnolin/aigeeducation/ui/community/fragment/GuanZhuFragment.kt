@@ -142,9 +142,9 @@ class GuanZhuFragment : BaseFragment() {
                     if (showLoading) showDialog(true)
                 }
             })
-            .subscribe(object : RxConsumer<HttpResult>() {
+            .subscribe(object : RxConsumer<List<TuiJIanBean>>() {
 
-                override fun onSuccess(t: HttpResult?) {
+                override fun onSuccess(t: HttpResult<List<TuiJIanBean>>?) {
                     // One callback serves refresh, load-more and the first load, so both refresh
                     // indicators are always finished.
                     dismissDialog()

@@ -234,8 +234,8 @@ class RecommendFragment : BaseFragment() {
                     showDialog(true)
                 }
             }
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<TuiJIanBean>>() {
+                override fun onSuccess(t: HttpResult<List<TuiJIanBean>>?) {
                     // The same callback serves both refresh and load-more, so both indicators are
                     // closed whichever one started the request.
                     dismissDialog()
@@ -282,8 +282,8 @@ class RecommendFragment : BaseFragment() {
             .compose(scheduleSingle())
             .doOnSubscribe {
             }
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<LunBoBean>>() {
+                override fun onSuccess(t: HttpResult<List<LunBoBean>>?) {
                     dismissDialog()
                     mLunboList.clear()
                     mLunboList.addAll(t!!.data)

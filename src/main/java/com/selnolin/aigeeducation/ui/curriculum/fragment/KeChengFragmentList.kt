@@ -123,8 +123,8 @@ class KeChengFragmentList : BaseFragment() {
                 // the refresh layout's own indicators.
                 if (showLoading) showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult>() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<LiveListBean>>() {
+                override fun onSuccess(t: HttpResult<List<LiveListBean>>?) {
                     dismissDialog()
                     // Both finish calls run on every outcome, so whichever gesture started the
                     // request stops its spinner.

@@ -150,7 +150,7 @@ class KeChengLiuFragment : BaseFragment() {
                 if (showLoading)
                     showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<ArrayList<JGBean>>>() {
+            .subscribe(object : RxConsumer<ArrayList<JGBean>>() {
                 override fun onSuccess(t: HttpResult<ArrayList<JGBean>>?) {
                     dismissDialog()
                     mBinding!!.refreshLayout.finishLoadMore()
@@ -203,7 +203,7 @@ class KeChengLiuFragment : BaseFragment() {
                 if (showLoading)
                     showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<ArrayList<JGBean>>>() {
+            .subscribe(object : RxConsumer<ArrayList<JGBean>>() {
                 override fun onSuccess(t: HttpResult<ArrayList<JGBean>>?) {
                     dismissDialog()
                     mBinding!!.refreshLayout.finishLoadMore()

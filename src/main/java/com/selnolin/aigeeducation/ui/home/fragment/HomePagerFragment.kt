@@ -203,7 +203,7 @@ class HomePagerFragment : BaseFragment() {
                 // Every result path dismisses it.
                 if (showLoading) showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<List<UserCouserBean>>>(){
+            .subscribe(object : RxConsumer<List<UserCouserBean>>(){
                 override fun onSuccess(t: HttpResult<List<UserCouserBean>>?) {
                     dismissDialog()
                     // finishLoadMore is called on success, on error and on exception, so the

@@ -106,7 +106,7 @@ class LiveFragment : BaseFragment() {
             .doOnSubscribe {
                 if (show) showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<List<LiveListBean>>>() {
+            .subscribe(object : RxConsumer<List<LiveListBean>>() {
                 override fun onSuccess(t: HttpResult<List<LiveListBean>>?) {
                     dismissDialog()
                     // The same callback serves both refresh and load-more, so both indicators are

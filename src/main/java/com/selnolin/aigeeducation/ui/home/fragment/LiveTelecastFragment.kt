@@ -218,10 +218,10 @@ class LiveTelecastFragment : BaseFragment() {
         )
             .compose(scheduleSingle())
             .doOnSubscribe { }
-            .subscribe(object : RxConsumer<HttpResult>() {
+            .subscribe(object : RxConsumer<List<LunBoBean>>() {
                 // dismissDialog runs on success, error and exception alike, so no path leaves the
                 // dialog showing.
-                override fun onSuccess(t: HttpResult?) {
+                override fun onSuccess(t: HttpResult<List<LunBoBean>>?) {
                     dismissDialog()
                     // Clearing first makes a repeat load replace the banner entries instead of
                     // appending to them.

@@ -165,8 +165,8 @@ class SearchCircleFragment : BaseFragment() {
                 if (showLoading)
                     showDialog(true)
             }
-            .subscribe(object : RxConsumer() {
-                override fun onSuccess(t: HttpResult?) {
+            .subscribe(object : RxConsumer<List<QuanBean>>() {
+                override fun onSuccess(t: HttpResult<List<QuanBean>>?) {
 
                     dismissDialog()
                     // Both are finished because this handler cannot tell whether a refresh or a

@@ -122,7 +122,7 @@ class SearchCurriculumFragment : BaseFragment() {
                 }
             })
             .subscribe(
-                object : RxConsumer<HttpResult<List<SerchCourseBean>>>() {
+                object : RxConsumer<List<SerchCourseBean>>() {
                     override fun onSuccess(t: HttpResult<List<SerchCourseBean>>?) {
                         dismissDialog()
                         // One callback serves both refresh and load more, so both indicators are

@@ -132,7 +132,7 @@ class SearchUserFragment : BaseFragment() {
                     showDialog(true)
                 }
             }
-            .subscribe(object : RxConsumer<HttpResult<List<SerchUserBean>>>() {
+            .subscribe(object : RxConsumer<List<SerchUserBean>>() {
                 override fun onSuccess(t: HttpResult<List<SerchUserBean>>?) {
                     // One handler serves both refresh and load-more, so both indicators are
                     // finished whichever one started the call.

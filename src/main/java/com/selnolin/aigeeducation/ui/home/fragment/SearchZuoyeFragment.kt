@@ -114,7 +114,7 @@ class SearchZuoyeFragment : BaseFragment() {
         RetrofitManager.getInstance().create(ApiService::class.java).workList(SPutils.getCurrentUser(mContext).access_token, map)
             .compose(scheduleSingle())
             .doOnSubscribe { if (showLoading) showDialog(true) }
-            .subscribe(object : RxConsumer<HttpResult<List<WorkListBean>>>() {
+            .subscribe(object : RxConsumer<List<WorkListBean>>() {
                 override fun onSuccess(t: HttpResult<List<WorkListBean>>?) {
                     dismissDialog()
                     mBinding.smartrefreshlayout.finishRefresh()

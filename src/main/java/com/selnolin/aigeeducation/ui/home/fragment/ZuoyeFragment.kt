@@ -146,7 +146,7 @@ class ZuoyeFragment : BaseFragment() {
             .workList(SPutils.getCurrentUser(mContext).access_token, map)
             .compose(scheduleSingle())
             .doOnSubscribe { if (showLoading) showDialog(true) }
-            .subscribe(object : RxConsumer<HttpResult<List<WorkListBean>>>() {
+            .subscribe(object : RxConsumer<List<WorkListBean>>() {
                 override fun onSuccess(t: HttpResult<List<WorkListBean>>?) {
                     dismissDialog()
                     // Example: page 1 returns items, so the list is cleared and pageNum becomes 2.

@@ -90,7 +90,7 @@ class LiveBroadcastFragment : BaseFragment() {
                 .collect(SPutils.getCurrentUser(mContext).access_token, "3")
                 .compose(scheduleSingle())
                 .doOnSubscribe { if (isShow) showDialog(true) }
-                .subscribe(object : RxConsumer<HttpResult<ArrayList<CollectBean>>?>() {
+                .subscribe(object : RxConsumer<ArrayList<CollectBean>>() {
 
                     override fun onSuccess(t: HttpResult<ArrayList<CollectBean>>?) {
                         dismissDialog()

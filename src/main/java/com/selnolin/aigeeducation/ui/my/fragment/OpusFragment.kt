@@ -134,7 +134,7 @@ class OpusFragment : BaseFragment() {
                 .collect(SPutils.getCurrentUser(mContext).access_token, "4")
                 .compose(scheduleSingle())
                 .doOnSubscribe { if (isShow) showDialog(true) }
-                .subscribe(object : RxConsumer<HttpResult<ArrayList<CollectBean>>?>() {
+                .subscribe(object : RxConsumer<ArrayList<CollectBean>>() {
 
                     override fun onSuccess(t: HttpResult<ArrayList<CollectBean>>?) {
                         dismissDialog()

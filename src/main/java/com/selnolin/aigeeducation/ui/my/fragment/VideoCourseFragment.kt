@@ -100,7 +100,7 @@ class VideoCourseFragment : BaseFragment() {
                 // indicator.
                 if (showLoading) showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<List<CollectBean>>>() {
+            .subscribe(object : RxConsumer<List<CollectBean>>() {
                 override fun onSuccess(t: HttpResult<List<CollectBean>>?) {
                     // Every outcome, success or either failure path, dismisses the dialog and ends
                     // the refresh, so neither indicator is left spinning.

@@ -118,7 +118,7 @@ class PingJIaFragment : BaseFragment() {
         // param1 must be non-null, as set through newInstance.
         service.commentPay(token, param1!!, pageNum).compose(scheduleSingle())
             .doOnSubscribe { if (show) showDialog(true) }
-            .subscribe(object : RxConsumer<HttpResult<MutableList<DianPingBean>>>() {
+            .subscribe(object : RxConsumer<MutableList<DianPingBean>>() {
                 override fun onSuccess(bean: HttpResult<MutableList<DianPingBean>>?) {
                     dismissDialog()
                     // Both calls run whichever gesture started the request, so the indicator

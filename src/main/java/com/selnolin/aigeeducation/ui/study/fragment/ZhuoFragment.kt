@@ -121,7 +121,7 @@ class ZhuoFragment : BaseFragment() {
             .doOnSubscribe {
                 if (showLoading) showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<ArrayList<BusyWorkBean>>>(){
+            .subscribe(object : RxConsumer<ArrayList<BusyWorkBean>>(){
                 override fun onSuccess(t: HttpResult<ArrayList<BusyWorkBean>>) {
                     dismissDialog()
                     // Both are finished because this callback serves pull-to-refresh and load-more

@@ -116,7 +116,7 @@ class ZhuoyeListFragment : BaseFragment() {
             .doOnSubscribe {
                 if (showLoading) showDialog(true)
             }
-            .subscribe(object : RxConsumer<HttpResult<ArrayList<WorksBean>>>(){
+            .subscribe(object : RxConsumer<ArrayList<WorksBean>>(){
                 override fun onSuccess(t: HttpResult<ArrayList<WorksBean>>) {
                     dismissDialog()
                     // listWork takes no page number, so pageNum only decides whether the list is
