@@ -2,6 +2,7 @@ package com.selnolin.libcommon.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -27,6 +28,7 @@ import io.reactivex.subjects.BehaviorSubject;
 public class BaseActivity extends AppCompatActivity {
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private LoadingDialog mLoadingDialog;
+    private ViewGroup mLoadingView;
     public Activity mContext;
     public int pageNam = 1;
 
@@ -87,9 +89,14 @@ public class BaseActivity extends AppCompatActivity {
     public void showDialog(boolean cancelable, String text) {
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(this, R.style.Custom_Progress);
-            mLoadingDialog.setContentView(R.layout.progress_custom);
+            mLoadingView = (ViewGroup) getLayoutInflater().inflate(R.layout.progress_custom, null);
+            mLoadingDialog.setContentView(mLoadingView);
         }
-        ((TextView) mLoadingDialog.findViewById(R.id.tv_loading)).setText(text);
+        for (int i = 0; i < mLoadingView.getChildCount(); i++) {
+            if (mLoadingView.getChildAt(i) instanceof TextView) {
+                ((TextView) mLoadingView.getChildAt(i)).setText(text);
+            }
+        }
         mLoadingDialog.setCancelable(cancelable);
         if (!mLoadingDialog.isShowing() && !isFinishing()) {
             mLoadingDialog.show();
