@@ -27,10 +27,10 @@ public class ActivityPersonalJgBindingImpl extends ActivityPersonalJgBinding {
         sViewsWithIds.put(2131297015, 3);
         sViewsWithIds.put(R.id.commontablayout, 4);
         sViewsWithIds.put(R.id.wvcouserinfo, 5);
-        sViewsWithIds.put(R.id.refresh_course, 6);
+        sViewsWithIds.put(R.id.refreshLayoutCourse, 6);
         sViewsWithIds.put(R.id.recyclerview_course, 7);
         sViewsWithIds.put(R.id.empty_view_course, 8);
-        sViewsWithIds.put(R.id.refresh_mian, 9);
+        sViewsWithIds.put(R.id.refreshLayoutWork, 9);
         sViewsWithIds.put(R.id.recyclerview_work, 10);
         sViewsWithIds.put(R.id.empty_view_work, 11);
         sViewsWithIds.put(R.id.ll_nodate, 12);

@@ -1,0 +1,80 @@
+package com.selnolin.aigeeducation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selnolin.aigeeducation.R;
+
+/**
+ * Abstract view holder for R.layout.activity_replacement_mo_bile. It only exposes views.
+ */
+public abstract class ActivityReplacementMoBileBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView btNext;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final com.selnolin.libcommon.actionbar.ActionBar myActionBar;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @NonNull
+  public final android.widget.TextView tvSendSms;
+
+  protected ActivityReplacementMoBileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btNext,
+      android.widget.EditText etCode,
+      com.selnolin.libcommon.actionbar.ActionBar myActionBar,
+      android.widget.TextView tvPhone,
+      android.widget.TextView tvSendSms) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btNext = btNext;
+    this.etCode = etCode;
+    this.myActionBar = myActionBar;
+    this.tvPhone = tvPhone;
+    this.tvSendSms = tvSendSms;
+  }
+
+  @NonNull
+  public static ActivityReplacementMoBileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReplacementMoBileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReplacementMoBileBinding>inflateInternal(inflater, R.layout.activity_replacement_mo_bile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReplacementMoBileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReplacementMoBileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityReplacementMoBileBinding>inflateInternal(inflater, R.layout.activity_replacement_mo_bile, null, false, component);
+  }
+
+  public static ActivityReplacementMoBileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReplacementMoBileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityReplacementMoBileBinding)bind(component, view, R.layout.activity_replacement_mo_bile);
+  }
+}
