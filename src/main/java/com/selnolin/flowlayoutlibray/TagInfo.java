@@ -1,8 +1,6 @@
 package com.selnolin.flowlayoutlibray;
 
-import java.io.Serializable;
-
-public class TagInfo implements Serializable {
+public class TagInfo {
     public String tagId;
     public String tagName;
     public int type;

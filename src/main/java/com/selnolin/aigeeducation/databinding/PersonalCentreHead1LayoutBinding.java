@@ -25,7 +25,7 @@ import com.selnolin.aigeeducation.view.PPImageView;
  */
 public abstract class PersonalCentreHead1LayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PPImageView PPImageView_2;
+  public final PPImageView PPImageView;
 
   @NonNull
   public final TextView btGuanzhu;
@@ -80,7 +80,7 @@ public abstract class PersonalCentreHead1LayoutBinding extends ViewDataBinding {
       LinearLayout llHuozhan, LinearLayout llLayout, LinearLayout llZhuoping,
       MaterialButton materialButton, TextView textView8, TextView tvSingn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.PPImageView_2 = PPImageView_2;
+    this.PPImageView = PPImageView_2;
     this.btGuanzhu = btGuanzhu;
     this.clHeard = clHeard;
     this.ivSex = ivSex;

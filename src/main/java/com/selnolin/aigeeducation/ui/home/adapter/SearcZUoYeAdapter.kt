@@ -18,7 +18,7 @@ class SearcZUoYeAdapter(mutlist: MutableList<WorkListBean>) : BaseQuickAdapter<W
      */
     val mList=ArrayList<String>()
     override fun convert(helper: BaseViewHolder, item: WorkListBean?) {
-         val recyclerView = helper.getView<RecyclerView>(R.id.mRecyclerView)
+         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerview)
         // Each row holds a three-column grid with a spacing decoration of 20.
         recyclerView.layoutManager =  GridLayoutManager(mContext, 3) as RecyclerView.LayoutManager
         recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 20, false)) ;

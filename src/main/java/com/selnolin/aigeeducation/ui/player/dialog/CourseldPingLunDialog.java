@@ -115,7 +115,7 @@ public class CourseldPingLunDialog {
         // The dialog covers 80% of the screen height, so a 2000 px screen gives 1600 px.
         attributes.height = (int) (ScreenSizeUtils.getScreenHeight() * 0.8);
         attributes.gravity = Gravity.BOTTOM;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         smartrefreshlayout = (SmartRefreshLayout) view.findViewById(R.id.smartrefreshlayout);
         TextView tv_pinglun = (TextView) view.findViewById(R.id.tv_pinglun);
         tv_pinglun.setOnClickListener(new View.OnClickListener() {
