@@ -1,0 +1,61 @@
+package com.selnolin.aigeeducation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selnolin.aigeeducation.R;
+import com.selnolin.aigeeducation.model.CollectBean;
+
+public abstract class ItemLivebroadcastBinding extends ViewDataBinding {
+  @Bindable
+  protected CollectBean mBean;
+
+  protected ItemLivebroadcastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable CollectBean bean);
+
+  @Nullable
+  public CollectBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemLivebroadcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLivebroadcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLivebroadcastBinding>inflateInternal(inflater, R.layout.item_livebroadcast, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLivebroadcastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLivebroadcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLivebroadcastBinding>inflateInternal(inflater, R.layout.item_livebroadcast, null, false, component);
+  }
+
+  public static ItemLivebroadcastBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLivebroadcastBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLivebroadcastBinding)bind(component, view, R.layout.item_livebroadcast);
+  }
+}

@@ -1,0 +1,49 @@
+package com.selnolin.aigeeducation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selnolin.aigeeducation.R;
+
+public abstract class LayoutGoumaimianfeiBottomBinding extends ViewDataBinding {
+  protected LayoutGoumaimianfeiBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutGoumaimianfeiBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGoumaimianfeiBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGoumaimianfeiBottomBinding>inflateInternal(inflater, R.layout.layout_goumaimianfei_bottom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutGoumaimianfeiBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGoumaimianfeiBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGoumaimianfeiBottomBinding>inflateInternal(inflater, R.layout.layout_goumaimianfei_bottom, null, false, component);
+  }
+
+  public static LayoutGoumaimianfeiBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutGoumaimianfeiBottomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutGoumaimianfeiBottomBinding)bind(component, view, R.layout.layout_goumaimianfei_bottom);
+  }
+}
