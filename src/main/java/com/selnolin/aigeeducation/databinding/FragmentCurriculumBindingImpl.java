@@ -29,9 +29,9 @@ public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding  {
         // The slot numbers must match the bindings indices cast in the constructor. Slot 0 is the
         // root.
         sViewsWithIds.put(R.id.ll_search, 1);
-        sViewsWithIds.put(R.id.tl_TabLayout, 2);
+        sViewsWithIds.put(R.id.tl_tabLayout, 2);
         sViewsWithIds.put(R.id.iv_xingqu, 3);
-        sViewsWithIds.put(R.id.vpViewPage2, 4);
+        sViewsWithIds.put(R.id.vp_viewPage2, 4);
     }
     // views
     @NonNull

@@ -22,15 +22,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             new int[] {1},
             new int[] {com.selnolin.aigeeducation.R.layout.home_search_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.appbar, 2);
+        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.refreshLayout, 2);
         sViewsWithIds.put(com.selnolin.aigeeducation.R.id.mainview, 3);
         sViewsWithIds.put(com.selnolin.aigeeducation.R.id.bannerTop, 4);
         sViewsWithIds.put(com.selnolin.aigeeducation.R.id.llBarContainer, 5);
         sViewsWithIds.put(com.selnolin.aigeeducation.R.id.llLineContainer, 6);
         sViewsWithIds.put(com.selnolin.aigeeducation.R.id.tv_seckill, 7);
         sViewsWithIds.put(com.selnolin.aigeeducation.R.id.banne_seckill, 8);
-        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.tablayout, 9);
-        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.viewPager, 10);
+        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.tabLayout, 9);
+        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.viewPage2, 10);
     }
     // views
     @NonNull
