@@ -1,0 +1,54 @@
+package com.selnolin.aigeeducation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selnolin.aigeeducation.R;
+
+public abstract class FragmentCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llSearch;
+
+  protected FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llSearch = llSearch;
+  }
+
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryBinding>inflateInternal(inflater, R.layout.fragment_category, null, false, component);
+  }
+
+  public static FragmentCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCategoryBinding)bind(component, view, R.layout.fragment_category);
+  }
+}
