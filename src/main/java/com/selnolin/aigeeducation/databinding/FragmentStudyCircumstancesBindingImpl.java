@@ -118,6 +118,11 @@ public class FragmentStudyCircumstancesBindingImpl extends FragmentStudyCircumst
 		super.requestRebind();
 	}
 
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
+
 	protected void executeBindings()
 	{
 		long dirtyFlags = 0L;
