@@ -102,6 +102,15 @@ public class StubServer {
     /** Adds money to a user's balance. */
     public synchronized void credit(String userId, double amount) { credit(userId, amount, "充值"); }
 
+    /** A teacher's review of a submitted homework answer, as the teachers' side would post it. */
+    public synchronized void review(String userWorkId, String comment) {
+        JsonObject w = get("userWorks", "userWorkId", userWorkId);
+        w.addProperty("answerStatus", "2");
+        w.addProperty("comment", comment);
+        w.addProperty("commentTime", now());
+        message(str(w, "userId"), 2, "作业已点评", comment, userWorkId, "11");
+    }
+
     /** Makes every token issued so far stale, as their expiry would. */
     public synchronized void expireTokens() { tokens.clear(); }
 
