@@ -22,6 +22,8 @@ class Api {
     void auth(String path, Handler h) { s.routes.put(path, r -> { r.me(); return h.run(r); }); }
 
     static final int SMS_VALID = 300;
+    /** The order-list tab of each payStatus: 1 unpaid, 2 paid (paid, done, written off), 3 after-sale (refunding, refused, refunded). */
+    static final int[] ORDER_TAB = {0, 1, 2, 2, 2, 3, 3, 3};
 
     static Fail fail(String msg) { return new Fail(BAD, msg); }
 
@@ -856,8 +858,8 @@ class Api {
         });
         auth("infoPay", r -> orderView(myOrder(r, r.s("payCourseId")), r));
         auth("listPay", r -> {
-            int st = r.i("payStatus", 0);
-            return r.page(s.where("orders", o -> str(o, "userId").equals(r.uid()) && num(o, "deleted") == 0 && (st == 0 || num(o, "payStatus") == st))
+            int tab = r.i("payStatus", 0);
+            return r.page(s.where("orders", o -> str(o, "userId").equals(r.uid()) && num(o, "deleted") == 0 && (tab == 0 || ORDER_TAB[Math.max(0, num(o, "payStatus"))] == tab))
                     .stream().map(o -> orderView(o, r)).collect(Collectors.toList()));
         });
         auth("delelePay", r -> {
