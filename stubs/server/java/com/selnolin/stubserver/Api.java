@@ -357,8 +357,10 @@ class Api {
         s.sms.remove(mobile);
     }
 
+    /** Ends every session of the user (after a password or phone change). */
+    void logout(JsonObject u) { s.tokens.values().removeIf(id -> id.equals(str(u, "userId"))); }
+
     JsonObject login(JsonObject u) {
-        s.tokens.values().removeIf(id -> id.equals(str(u, "userId")));
         String token = UUID.randomUUID().toString().replace("-", "");
         s.tokens.put(token, str(u, "userId"));
         return o("access_token", token, "refresh_token", UUID.randomUUID().toString().replace("-", ""), "token_type", "bearer", "expires_in", 7200,
@@ -573,12 +575,14 @@ class Api {
             if (r.s("newPassword").length() < 6) throw fail("密码不能少于6位");
             checkSms(r.s("mobile"), r.s("smsCode"), "UPDATE");
             u.addProperty("password", r.s("newPassword"));
+            logout(u);
             return null;
         });
         auth("front/user/resetPwdByOldPwd", r -> {
             if (!str(r.user, "password").equals(r.s("oldPassword"))) throw fail("原密码错误");
             if (r.s("newPassword").length() < 6) throw fail("密码不能少于6位");
             r.user.addProperty("password", r.s("newPassword"));
+            logout(r.user);
             return null;
         });
         auth("check/smscode", r -> {
@@ -592,6 +596,7 @@ class Api {
             if (s.find("users", "mobile", m) != null) throw fail("该手机号已注册");
             checkSms(m, r.s("smsCode"), "REG");
             r.user.addProperty("mobile", m);
+            logout(r.user);
             return null;
         });
         auth("bindThirdAccount", r -> {
