@@ -854,6 +854,7 @@ class Api {
                     "couponId", r.s("couponUserId"), "realPayPrice", money(price - off), "createTime", fmt(now), "paySuccTime", "", "refundReason", "", "refundTime", "",
                     "refundSuccTime", "", "refuseReason", "", "writeofNum", String.valueOf(100000 + s.random.nextInt(900000)), "writeofDate", "",
                     "courseValidDate", num(c, "validDays") > 0 ? fmt(now + num(c, "validDays") * 86400000L) : ""));
+            s.lastOrder.put(r.uid(), str(order, "payCourseId"));
             return pay(order, r.s("payType"), r);
         });
         auth("pay/order", r -> {
@@ -1170,6 +1171,7 @@ class Api {
             if (!r.s("payType").equals("1") && !r.s("payType").equals("2")) throw fail("不支持的支付方式");
             JsonObject rc = s.insert("recharges", o("rechargeId", s.id("r"), "userId", r.uid(), "amountSum", str(a, "amountSum"), "paySum", str(a, "paySum"), "paid", 0, "createTime", s.now()));
             String id = str(rc, "rechargeId");
+            s.lastOrder.put(r.uid(), id);
             return r.s("payType").equals("2") ? GSON.toJson(o("appid", "", "partnerid", "", "prepayid", id, "package", "Sign=WXPay", "noncestr", id, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""))
                     : "out_trade_no=" + id + "&total_amount=" + str(a, "paySum") + "&subject=recharge";
         });

@@ -21,6 +21,7 @@ public class StubServer {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String[]> sms = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, String> lastOrder = new HashMap<>();
     final Map<String, Handler> routes = new HashMap<>();
     final long started = System.currentTimeMillis();
     final Random random = new Random();
@@ -98,6 +99,9 @@ public class StubServer {
         rc.addProperty("paid", 1);
         credit(str(rc, "userId"), dbl(rc, "amountSum"), "充值");
     }
+
+    /** The id of the user's latest course order or recharge, for markPaid. */
+    public synchronized String lastOrderOf(String userId) { return lastOrder.get(userId); }
 
     /** Adds money to a user's balance. */
     public synchronized void credit(String userId, double amount) { credit(userId, amount, "充值"); }
