@@ -16,6 +16,10 @@ class MainActivityViewModel : ViewModel() {
         return mdata!!
     }
 
+    /** The same LiveData, as the tabs read it. */
+    val messageCode: MutableLiveData<Int>
+        @JvmName("messageCode") get() = getMessageCode()
+
     override fun onCleared() {
         super.onCleared()
         mdata = null

@@ -78,7 +78,7 @@ class AdvertisementActivity : BaseActivity() {
         // waits for the accept, otherwise init2() runs at once.
         isFirst = SPutils.getBoolean(mContext, "isFirst", false)
         if (!isFirst) {
-            userAgreementDialog.setOndialogResult(object : OnDialogResultCallback {
+            userAgreementDialog.ondialogResult = object : OnDialogResultCallback {
                 override fun OnSelectListener(isSure: Boolean, strVale: String) {
                     if (isSure) {
                         MyApplication.get().init()
@@ -107,7 +107,7 @@ class AdvertisementActivity : BaseActivity() {
                     }
                 }
 
-            })
+            }
             userAgreementDialog.show()
         } else {
             MyApplication.get().init2()
