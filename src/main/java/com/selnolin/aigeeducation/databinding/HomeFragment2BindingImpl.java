@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selnolin.aigeeducation.R;
-
 public class HomeFragment2BindingImpl extends HomeFragment2Binding {
 
     @Nullable
