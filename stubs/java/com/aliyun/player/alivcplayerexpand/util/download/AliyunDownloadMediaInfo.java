@@ -96,4 +96,20 @@ public class AliyunDownloadMediaInfo {
     public void setVidSts(VidSts vidSts) {
         this.vidSts = vidSts;
     }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public void setTvName(String tvName) {
+        this.tvName = tvName;
+    }
+
+    public void setTvCoverUrl(String tvCoverUrl) {
+        this.tvCoverUrl = tvCoverUrl;
+    }
 }
