@@ -1,0 +1,164 @@
+package com.selnolin.aigeeducation.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.selnolin.aigeeducation.AppTest;
+import com.selnolin.aigeeducation.R;
+import com.selnolin.aigeeducation.service.ApiService;
+import com.selnolin.aigeeducation.ui.player.MyAlivcPlayerActivity;
+import com.selnolin.aigeeducation.ui.player.PayActivity;
+import com.selnolin.libcommon.api.RetrofitManager;
+import com.selnolin.libcommon.utils.SPutils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class PlayerTest extends AppTest {
+
+    /** Opens a course the way every course tap does (from a screen of the app). */
+    private MyAlivcPlayerActivity open(String courseId, String firstChapter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyAlivcPlayerActivity.startAlivcPlayerActivity(host, courseId, "", 0);
+        MyAlivcPlayerActivity a = start(shadowOf(host).getNextStartedActivity(), MyAlivcPlayerActivity.class);
+        waitForText(a, firstChapter);
+        return a;
+    }
+
+    private static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static boolean shows(MyAlivcPlayerActivity a, String text) {
+        return findText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void tab(MyAlivcPlayerActivity a, int i) {
+        click(((ViewGroup) ((ViewGroup) a.findViewById(R.id.commontablayout)).getChildAt(0)).getChildAt(i));
+    }
+
+    private static View menu(MyAlivcPlayerActivity a, int item) {
+        click(a.findViewById(R.id.iv_mone));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View v = popup.getContentView().findViewById(item);
+        click(v);
+        return v;
+    }
+
+    private static int collected(String token) {
+        return RetrofitManager.getInstance().create(ApiService.class).infoCourse(token, "c1", "", "0").blockingGet().getData().getCollectCtn();
+    }
+
+    @Test
+    public void freeCourseChapterPlays() {
+        login("13800000001", "123456");
+        MyAlivcPlayerActivity a = open("c1", "认识透视");
+        assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
+        click(findText(a.getWindow().getDecorView(), "一点透视"));
+        waitForText(a, "https://video.example.com/c1/1-2.mp4");
+        assertEquals(View.GONE, a.findViewById(R.id.cl_bg).getVisibility());
+    }
+
+    @Test
+    public void paidChapterLockedUntilBought() {
+        String uid = login("13800000001", "123456").getUserId();
+        MyAlivcPlayerActivity a = open("c2", "取景与起稿");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_money).getVisibility());
+        click(findText(a.getWindow().getDecorView(), "取景与起稿"));
+        waitForToast("购买后观看");
+        assertNull(findText(a.getWindow().getDecorView(), "c2/1-2.mp4"));
+        // A trial chapter plays without buying.
+        click(findText(a.getWindow().getDecorView(), "构图原理"));
+        waitForText(a, "https://video.example.com/c2/1-1.mp4");
+
+        click(a.findViewById(R.id.ll_money));
+        Intent[] pay = new Intent[1];
+        waitUntil("payment page", () -> (pay[0] = nextStarted()) != null);
+        assertEquals(PayActivity.class.getName(), pay[0].getComponent().getClassName());
+        PayActivity p = start(pay[0], PayActivity.class);
+        waitForText(p, "已抵扣");
+        click(p.findViewById(R.id.rb_wx));
+        click(p.findViewById(R.id.m_button));
+        waitUntil("order", () -> server.lastOrderOf(uid) != null);
+        // WeChat is not installed: the order stays unpaid and the chapter locked.
+        a = open("c2", "取景与起稿");
+        click(findText(a.getWindow().getDecorView(), "取景与起稿"));
+        waitForToast("购买后观看");
+
+        server.markPaid(server.lastOrderOf(uid));
+        a = open("c2", "取景与起稿");
+        assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
+        click(findText(a.getWindow().getDecorView(), "取景与起稿"));
+        waitForText(a, "https://video.example.com/c2/1-2.mp4");
+    }
+
+    @Test
+    public void commentRateReplyLike() {
+        login("13800000001", "123456");
+        MyAlivcPlayerActivity a = open("c1", "认识透视");
+        tab(a, 2);
+        click(a.findViewById(R.id.ll_pinglun));
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("pingjia");
+        click(d.getView().findViewById(R.id.comment_send));
+        waitForToast("内容不能为空");
+        ((RatingBar) d.getView().findViewById(R.id.comment_rating_bar)).setRating(4);
+        ((EditText) d.getView().findViewById(R.id.input_view)).setText("透视讲得清楚");
+        click(d.getView().findViewById(R.id.comment_send));
+        waitForText(a, "透视讲得清楚");
+        assertEquals("8.00", RetrofitManager.getInstance().create(ApiService.class)
+                .infoCourse("", "c1", "", "0").blockingGet().getData().getScore());
+
+        click(a.findViewById(R.id.tv_hufu));
+        DialogFragment r = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("huifu");
+        ((EditText) r.getView().findViewById(R.id.input_view)).setText("谢谢");
+        click(r.getView().findViewById(R.id.comment_send));
+        waitForText(a, "谢谢");
+
+        click(a.findViewById(R.id.ll_zan));
+        waitUntil("like", () -> "1".equals(RetrofitManager.getInstance().create(ApiService.class)
+                .commentList(SPutils.getCurrentUser(context()).getAccess_token(), "c1", 1)
+                .blockingGet().getData().get(0).getPctn()));
+    }
+
+    @Test
+    public void collectAndUncollect() {
+        String token = login("13800000002", "123456").getAccess_token();
+        MyAlivcPlayerActivity a = open("c1", "认识透视");
+        menu(a, R.id.ll_collect);
+        waitUntil("collected", () -> collected(token) == 1);
+        menu(a, R.id.ll_collect);
+        waitUntil("uncollected", () -> collected(token) == 0);
+    }
+
+    @Test
+    public void reportNeedsANote() {
+        login("13800000001", "123456");
+        MyAlivcPlayerActivity a = open("c1", "认识透视");
+        menu(a, R.id.ll_complain);
+        waitUntil("report dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(findText(d.getWindow().getDecorView(), "广告骚扰"));
+        click(d.findViewById(R.id.tv_quding));
+        waitForToast("请填写举报说明");
+        assertTrue(d.isShowing());
+        ((EditText) d.findViewById(R.id.et_content)).setText("课程内容与介绍不符");
+        click(d.findViewById(R.id.tv_quding));
+        waitForToast("操作成功");
+    }
+}
