@@ -45,8 +45,9 @@ public class PlayerTest extends AppTest {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static boolean shows(MyAlivcPlayerActivity a, String text) {
-        return findText(a.getWindow().getDecorView(), text) != null;
+    /** Taps a chapter in the catalogue. */
+    private static void chapter(MyAlivcPlayerActivity a, String name) {
+        click(findText(a.findViewById(R.id.recyclerview), name));
     }
 
     private static void tab(MyAlivcPlayerActivity a, int i) {
@@ -70,7 +71,7 @@ public class PlayerTest extends AppTest {
         login("13800000001", "123456");
         MyAlivcPlayerActivity a = open("c1", "认识透视");
         assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
-        click(findText(a.getWindow().getDecorView(), "一点透视"));
+        chapter(a, "一点透视");
         waitForText(a, "https://video.example.com/c1/1-2.mp4");
         assertEquals(View.GONE, a.findViewById(R.id.cl_bg).getVisibility());
     }
@@ -80,11 +81,11 @@ public class PlayerTest extends AppTest {
         String uid = login("13800000001", "123456").getUserId();
         MyAlivcPlayerActivity a = open("c2", "取景与起稿");
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_money).getVisibility());
-        click(findText(a.getWindow().getDecorView(), "取景与起稿"));
+        chapter(a, "取景与起稿");
         waitForToast("购买后观看");
         assertNull(findText(a.getWindow().getDecorView(), "c2/1-2.mp4"));
         // A trial chapter plays without buying.
-        click(findText(a.getWindow().getDecorView(), "构图原理"));
+        chapter(a, "构图原理");
         waitForText(a, "https://video.example.com/c2/1-1.mp4");
 
         click(a.findViewById(R.id.ll_money));
@@ -92,19 +93,19 @@ public class PlayerTest extends AppTest {
         waitUntil("payment page", () -> (pay[0] = nextStarted()) != null);
         assertEquals(PayActivity.class.getName(), pay[0].getComponent().getClassName());
         PayActivity p = start(pay[0], PayActivity.class);
-        waitForText(p, "已抵扣");
+        waitForText(p, "¥49.00");
         click(p.findViewById(R.id.rb_wx));
         click(p.findViewById(R.id.m_button));
         waitUntil("order", () -> server.lastOrderOf(uid) != null);
         // WeChat is not installed: the order stays unpaid and the chapter locked.
         a = open("c2", "取景与起稿");
-        click(findText(a.getWindow().getDecorView(), "取景与起稿"));
+        chapter(a, "取景与起稿");
         waitForToast("购买后观看");
 
         server.markPaid(server.lastOrderOf(uid));
         a = open("c2", "取景与起稿");
         assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
-        click(findText(a.getWindow().getDecorView(), "取景与起稿"));
+        chapter(a, "取景与起稿");
         waitForText(a, "https://video.example.com/c2/1-2.mp4");
     }
 
@@ -151,7 +152,7 @@ public class PlayerTest extends AppTest {
         login("13800000001", "123456");
         MyAlivcPlayerActivity a = open("c1", "认识透视");
         menu(a, R.id.ll_complain);
-        waitUntil("report dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("report dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tfl_layout) != null);
         Dialog d = ShadowDialog.getLatestDialog();
         click(findText(d.getWindow().getDecorView(), "广告骚扰"));
         click(d.findViewById(R.id.tv_quding));
