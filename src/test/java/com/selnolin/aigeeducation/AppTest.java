@@ -117,6 +117,14 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The permissions the launcher asks for, as a user allows them. */
+    protected static void grantStartPermissions() {
+        shadowOf((android.app.Application) context()).grantPermissions(
+                android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE,
+                android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.WAKE_LOCK,
+                android.Manifest.permission.REQUEST_INSTALL_PACKAGES);
+    }
+
     /** The next activity the app started (and its intent), or null. */
     protected static Intent nextStarted() {
         return shadowOf((android.app.Application) context()).getNextStartedActivity();
