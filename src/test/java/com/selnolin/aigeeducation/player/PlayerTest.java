@@ -68,12 +68,16 @@ public class PlayerTest extends AppTest {
 
     @Test
     public void freeCourseChapterPlays() {
-        login("13800000001", "123456");
+        String token = login("13800000001", "123456").getAccess_token();
         MyAlivcPlayerActivity a = open("c1", "认识透视");
         assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
         chapter(a, "一点透视");
         waitForText(a, "https://video.example.com/c1/1-2.mp4");
         assertEquals(View.GONE, a.findViewById(R.id.cl_bg).getVisibility());
+        // Played to the end: the server holds the chapter as finished.
+        click(findText(a.findViewById(R.id.video_view), "播完"));
+        waitUntil("chapter finished", () -> "Y".equals(RetrofitManager.getInstance().create(ApiService.class)
+                .infoCourse(token, "c1", "", "0").blockingGet().getData().getChapters().get(0).getChs().get(1).getFinished()));
     }
 
     @Test

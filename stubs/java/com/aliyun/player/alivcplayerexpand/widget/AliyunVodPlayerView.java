@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.util.AliyunScreenMode;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.source.UrlSource;
@@ -26,6 +27,8 @@ public class AliyunVodPlayerView extends FrameLayout {
     private TextView danmaku;
     private Button more;
     private Button fullScreen;
+    private Button end;
+    private IPlayer.OnCompletionListener completionListener;
     private UrlSource source;
     private String state = "idle";
     private boolean hardwareDecoder;
@@ -80,6 +83,15 @@ public class AliyunVodPlayerView extends FrameLayout {
         fullScreen.setOnClickListener(v -> changeScreenMode(
                 screenMode == AliyunScreenMode.Full ? AliyunScreenMode.Small : AliyunScreenMode.Full, false));
         bar.addView(fullScreen);
+        end = new Button(getContext());
+        end.setText("播完");
+        end.setOnClickListener(v -> {
+            if (!state.equals("playing") && !state.equals("paused")) return;
+            state = "completed";
+            render();
+            if (completionListener != null) completionListener.onCompletion();
+        });
+        bar.addView(end);
         addView(bar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         render();
     }
@@ -227,6 +239,11 @@ public class AliyunVodPlayerView extends FrameLayout {
         if (orientationChangeListener != null) {
             orientationChangeListener.orientationChange(fromPort, mode);
         }
+    }
+
+    /** Nothing plays here, so the "播完" button stands for reaching the end of the video. */
+    public void setOnCompletionListener(IPlayer.OnCompletionListener l) {
+        completionListener = l;
     }
 
     public void setOnShowMoreClickListener(ControlView.OnShowMoreClickListener l) {

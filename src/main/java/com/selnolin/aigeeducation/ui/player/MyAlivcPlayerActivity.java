@@ -122,6 +122,10 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         mAliyunVodPlayerView.setEnableHardwareDecoder(true);
         mAliyunVodPlayerView.isShowMare(true);
         mAliyunVodPlayerView.setOnShowMoreClickListener(() -> showMyMoreMy(null));
+        mAliyunVodPlayerView.setOnCompletionListener(() -> {
+            if (playChapterId != null) request(api().end(token(), courseId, playChapterId), t -> {
+            });
+        });
         mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.ivMone.setOnClickListener(this::showMyMoreMy);
         mBinding.tvjgDetile.setOnClickListener(v -> startActivity(new Intent().setClassName(this, getPackageName() + ".ui.player.JGDetileActivity")
