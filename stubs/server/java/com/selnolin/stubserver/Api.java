@@ -218,6 +218,13 @@ class Api {
         if (chs.size() > 0) { done = true; for (JsonElement e : chs) done &= str(e.getAsJsonObject(), "finished").equals("Y"); }
         v.addProperty("payed", can ? 1 : 0);
         if (!can) { v.addProperty("chapterVideo", ""); v.addProperty("videoId", ""); v.addProperty("pullUrl", ""); v.addProperty("playbackVideo", ""); }
+        if (liveStatus(ch) == 1 || liveStatus(ch) == 2) v.addProperty("playbackVideo", ""); // recorded only once the live is over
+        if (can && !str(ch, "pullUrl").isEmpty()) {
+            // The live room reads pullUrl as its streams by quality: [{"original":[{"rtmp":..}]},{"lhd":..},{"lld":..},{"lsd":..}].
+            JsonArray streams = new JsonArray();
+            for (String q : new String[]{"original", "lhd", "lld", "lsd"}) { JsonObject o = new JsonObject(); JsonArray a = new JsonArray(); a.add(o("rtmp", str(ch, "pullUrl"))); o.add(q, a); streams.add(o); }
+            v.addProperty("pullUrl", streams.toString());
+        }
         v.addProperty("liveStatus", str(ch, "liveTime").isEmpty() ? "" : String.valueOf(liveStatus(ch)));
         v.addProperty("finished", done ? "Y" : "N");
         v.addProperty("studyTime", time);

@@ -34,8 +34,12 @@ public class PlayerTest extends AppTest {
 
     /** Opens a course the way every course tap does (from a screen of the app). */
     private MyAlivcPlayerActivity open(String courseId, String firstChapter) {
+        return open(courseId, firstChapter, 0);
+    }
+
+    private MyAlivcPlayerActivity open(String courseId, String firstChapter, int playType) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyAlivcPlayerActivity.startAlivcPlayerActivity(host, courseId, "", 0);
+        MyAlivcPlayerActivity.startAlivcPlayerActivity(host, courseId, "", playType);
         MyAlivcPlayerActivity a = start(shadowOf(host).getNextStartedActivity(), MyAlivcPlayerActivity.class);
         waitForText(a, firstChapter);
         return a;
@@ -48,6 +52,13 @@ public class PlayerTest extends AppTest {
     /** Taps a chapter in the catalogue. */
     private static void chapter(MyAlivcPlayerActivity a, String name) {
         click(findText(a.findViewById(R.id.recyclerview), name));
+    }
+
+    /** Taps a live chapter's row. */
+    private static void live(MyAlivcPlayerActivity a, String name) {
+        View v = findText(a.findViewById(R.id.recyclerview), name);
+        while (v.getId() != R.id.cl_item) v = (View) v.getParent();
+        click(v);
     }
 
     private static void tab(MyAlivcPlayerActivity a, int i) {
@@ -111,6 +122,48 @@ public class PlayerTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
         chapter(a, "取景与起稿");
         waitForText(a, "https://video.example.com/c2/1-2.mp4");
+    }
+
+    @Test
+    public void balancePaysAndOpensSuccessPage() {
+        String uid = login("13800000002", "123456").getUserId();
+        server.credit(uid, 500);
+        MyAlivcPlayerActivity a = open("c3", "天空与云");
+        click(a.findViewById(R.id.ll_money));
+        Intent[] pay = new Intent[1];
+        waitUntil("payment page", () -> (pay[0] = nextStarted()) != null);
+        PayActivity p = start(pay[0], PayActivity.class);
+        waitForText(p, "已抵扣¥50.00");
+        click(p.findViewById(R.id.rb_xxb));
+        click(p.findViewById(R.id.m_button));
+        Intent[] done = new Intent[1];
+        waitUntil("success page", () -> (done[0] = nextStarted()) != null);
+        assertEquals("com.selnolin.aigeeducation.ui.player.SuccessfulPaymentActivity", done[0].getComponent().getClassName());
+        assertEquals(351.0, server.balanceOf(uid), 0.001);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
+        chapter(a, "天空与云");
+        waitForText(a, "https://video.example.com/c3/2-1.mp4");
+    }
+
+    @Test
+    public void liveChapters() {
+        String user = login("13800000001", "123456").getUserId();
+        MyAlivcPlayerActivity a = open("c4", "第二讲：笔触练习", 1);
+        live(a, "第二讲：笔触练习");
+        waitForToast("购买后观看");
+        RetrofitManager.getInstance().create(ApiService.class).addPay(SPutils.getCurrentUser(context()).getAccess_token(), "c4", "1", "").blockingGet();
+        server.markPaid(server.lastOrderOf(user));
+        a = open("c4", "第二讲：笔触练习", 1);
+        // Live now: the live room opens with the chapter's streams.
+        live(a, "第二讲：笔触练习");
+        Intent room = nextStarted();
+        assertEquals("com.selnolin.aigeeducation.ui.player.LiveTelecastActivity", room.getComponent().getClassName());
+        assertTrue(room.getStringExtra("URL").contains("rtmp://live.example.com/c4/2"));
+        // Over: its recording plays here; not started yet: nothing plays.
+        live(a, "第一讲：调色板");
+        waitForText(a, "https://video.example.com/c4/1-replay.mp4");
+        live(a, "第三讲：风景油画");
+        waitForToast("直播未开始");
     }
 
     @Test
