@@ -1,6 +1,10 @@
 package com.selnolin.aigeeducation.ui
 
 import android.app.Application
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$login`
 
 /**
  * The app. SDKs that collect data start only once the user has accepted the agreement: init()
@@ -18,6 +22,10 @@ class MyApplication : Application() {
     }
 
     fun init2() {
+        // Route groups are added directly: ARouter finds generated ones only by scanning an APK's dex files.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        LogisticsCenter.addRouteGroupDynamic("login", `ARouter$$Group$$login`())
+        ARouter.init(this)
     }
 
     companion object {

@@ -91,6 +91,7 @@ class BindingActivity : BaseActivity() {
                 .subscribe(object : RxConsumer<User>() {
         override fun onSuccess(t: HttpResult<User>) {
                 dismissDialog()
+                SPutils.setCurrentUser(mContext,t.data)
                 ToastFactory.getToast(mContext,"登录成功")
         isSelectFenlei()
 

@@ -208,6 +208,7 @@ class LoginActivity : BaseActivity() {
             .subscribe(object : RxConsumer<User>() {
                 override fun onSuccess(data: HttpResult<User>?) {
                     dismissDialog()
+                    SPutils.setCurrentUser(mContext,data!!.data)
                     ToastFactory.getToast(mContext,"登录成功")
                     isSelectFenlei()
                 }
