@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.selnolin.aigeeducation.AppTest;
@@ -142,8 +143,8 @@ public class AccountTest extends AppTest {
         click(typeLogin("13500000004", "abc123").mBinding.btLogin);
         InterestActivity i = start(waitStarted(InterestActivity.class), InterestActivity.class);
         waitForText(i, "色彩");
-        click(findText(i.mBinding.recyclerview, "素描"));
-        click(findText(i.mBinding.recyclerview, "色彩"));
+        click((View) findText(i.mBinding.recyclerview, "素描").getParent());
+        click((View) findText(i.mBinding.recyclerview, "色彩").getParent());
         assertEquals("开启首页（已选2个）", i.mBinding.materialButton2.getText().toString());
         click(i.mBinding.materialButton2);
         waitUntil("interests saved", i::isFinishing);
