@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selnolin.aigeeducation.service.ApiService;
+import com.selnolin.aigeeducation.ui.MyApplication;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
 import com.selnolin.stubserver.StubServer;
@@ -43,6 +46,16 @@ public abstract class AppTest {
             server.start(0);
         }
         RetrofitManager.setBaseUrl(server.baseUrl());
+    }
+
+    /** The start's SDK init (ARouter...), afresh for this test's Application: ARouter keeps the last one statically. */
+    @Before
+    public void initSdks() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notYet) {
+        }
+        MyApplication.get().init2();
     }
 
     protected static android.content.Context context() {

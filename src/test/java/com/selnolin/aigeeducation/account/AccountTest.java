@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selnolin.aigeeducation.AppTest;
 import com.selnolin.aigeeducation.MainActivity;
 import com.selnolin.aigeeducation.service.ApiService;
@@ -64,7 +65,10 @@ public class AccountTest extends AppTest {
     }
 
     private static LoginActivity typeLogin(String mobile, String pwd) {
-        LoginActivity a = start(LoginActivity.class);
+        return typeLogin(start(LoginActivity.class), mobile, pwd);
+    }
+
+    private static LoginActivity typeLogin(LoginActivity a, String mobile, String pwd) {
         a.mBinding.etPhone.setText(mobile);
         a.mBinding.etPassword.setText(pwd);
         a.mBinding.cbButton.setChecked(true);
@@ -73,7 +77,8 @@ public class AccountTest extends AppTest {
 
     @Test
     public void logInWithPassword() {
-        LoginActivity a = typeLogin("13800000001", "123456");
+        ARouter.getInstance().build("/login/login").navigation(); // as logout and password change reach it
+        LoginActivity a = typeLogin(start(waitStarted(LoginActivity.class), LoginActivity.class), "13800000001", "123456");
         click(a.mBinding.btLogin);
         waitStarted(MainActivity.class);
         assertEquals("13800000001", SPutils.getCurrentUser(context()).getMobile());
