@@ -24,6 +24,7 @@ import com.selnolin.aigeeducation.ui.player.PayActivity;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PlayerTest extends AppTest {
+    /** These tests buy, comment and collect: the next test class gets a fresh server. */
+    @AfterClass
+    public static void freshServer() {
+        server.stop();
+        server = null;
+    }
 
     /** Opens a course the way every course tap does (from a screen of the app). */
     private MyAlivcPlayerActivity open(String courseId, String firstChapter) {
@@ -188,10 +195,29 @@ public class PlayerTest extends AppTest {
         click(r.getView().findViewById(R.id.comment_send));
         waitForText(a, "谢谢");
 
+        click(a.findViewById(R.id.tv_hufu));
+        r = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("huifu");
+        ((EditText) r.getView().findViewById(R.id.input_view)).setText("再问一个问题");
+        click(r.getView().findViewById(R.id.comment_send));
+        waitUntil("replies link", () -> a.findViewById(R.id.tv_gengdu).isShown());
+        click(a.findViewById(R.id.tv_gengdu));
+        waitUntil("reply list", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "再问一个问题") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
         click(a.findViewById(R.id.ll_zan));
         waitUntil("like", () -> "1".equals(RetrofitManager.getInstance().create(ApiService.class)
                 .commentList(SPutils.getCurrentUser(context()).getAccess_token(), "c1", 1)
                 .blockingGet().getData().get(0).getPctn()));
+
+        // Only a free or bought course can be rated.
+        MyAlivcPlayerActivity b = open("c3", "天空与云");
+        tab(b, 2);
+        click(b.findViewById(R.id.ll_pinglun));
+        d = (DialogFragment) b.getSupportFragmentManager().findFragmentByTag("pingjia");
+        ((EditText) d.getView().findViewById(R.id.input_view)).setText("还没买");
+        click(d.getView().findViewById(R.id.comment_send));
+        waitForToast("购买后才能评价");
     }
 
     @Test
