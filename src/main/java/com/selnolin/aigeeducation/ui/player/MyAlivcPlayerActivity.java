@@ -128,6 +128,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         });
         mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.ivMone.setOnClickListener(this::showMyMoreMy);
+        mBinding.clJigou2.setVisibility(View.GONE);
         mBinding.tvjgDetile.setOnClickListener(v -> startActivity(new Intent().setClassName(this, getPackageName() + ".ui.player.JGDetileActivity")
                 .putExtra("institutionId", _mData.getInstitutionId())));
         mBinding.llMoney.getRoot().setOnClickListener(v -> buy());
