@@ -186,7 +186,8 @@ public class MyAlivcPlayerActivity extends BaseActivity {
 
     /** Course and chapters; whether the course is free or bought decides what plays. */
     void infoCourse() {
-        UserManager.get().infoCourse(this, courseId, chapterId == null ? "" : chapterId).observe(this, bean -> {
+        // An offline class (2) is read through gjinfo, the other courses through infoCourse.
+        (playType == 2 ? UserManager.get().gjinfo(this, courseId) : UserManager.get().infoCourse(this, courseId, chapterId == null ? "" : chapterId)).observe(this, bean -> {
             mBinding.smartrefreshlayout.finishRefresh();
             if (bean == null) return;
             _mData = bean;
@@ -216,7 +217,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         mBinding.courseDetails.wvTeacher.loadDataWithBaseURL(null, d.getNickName() + "<br/>" + d.getUserInfo(), "text/html", "utf-8", null);
         mBinding.courseDetails.recyclerviewZuoping.setVisibility(View.GONE);
         mBinding.courseDetails.llXiangshi.setVisibility(d.getXg().isEmpty() ? View.GONE : View.VISIBLE);
-        mBinding.courseDetails.recyclerviewXiangshi.setAdapter(new BaseQuickAdapter<Xg, BaseViewHolder>(R.layout.item_text_view, new ArrayList<>(d.getXg())) {
+        mBinding.courseDetails.recyclerviewXiangshi.setAdapter(new BaseQuickAdapter<Xg, BaseViewHolder>(R.layout.item_text, new ArrayList<>(d.getXg())) {
             @Override
             protected void convert(BaseViewHolder holder, Xg xg) {
                 holder.setText(R.id.tv_textView, xg.getCourseName());
