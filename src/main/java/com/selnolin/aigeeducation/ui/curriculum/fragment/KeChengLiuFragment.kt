@@ -144,7 +144,7 @@ class KeChengLiuFragment : BaseFragment() {
         // request is retried with the same page.
         RetrofitManager.getInstance().create(ApiService::class.java)
             .listJgCourse(SPutils.getCurrentUser(mContext).access_token,courseTypeId!!, pageNum)
-            .compose(scheduleSingle<HttpResult<ArrayList<JGBean>>>())
+            .compose(scheduleSingle())
             .doOnSubscribe {
                 //订阅观察者之前 显示
                 if (showLoading)
@@ -197,7 +197,7 @@ class KeChengLiuFragment : BaseFragment() {
         // indicators on every outcome, but it calls listCourse.
         RetrofitManager.getInstance().create(ApiService::class.java)
             .listCourse(SPutils.getCurrentUser(mContext).access_token,courseTypeId!!, pageNum)
-            .compose(scheduleSingle<HttpResult<ArrayList<JGBean>>>())
+            .compose(scheduleSingle())
             .doOnSubscribe {
                 //订阅观察者之前 显示
                 if (showLoading)
