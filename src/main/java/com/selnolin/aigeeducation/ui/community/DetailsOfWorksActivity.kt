@@ -466,7 +466,7 @@ class DetailsOfWorksActivity : BaseActivity() {
     private fun pingluerji(comment: ZuopinComment) {
         RetrofitManager.getInstance().create(ApiService::class.java).childrenList(SPutils.getCurrentUser(mContext).access_token, comment.circleCommentId, "1")
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent<HttpResult<Any>>(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .doOnSubscribe { showDialog(true) }
                 .subscribe(ChildrenListConsumer(this, comment),
                     object : RxException<Throwable>() {

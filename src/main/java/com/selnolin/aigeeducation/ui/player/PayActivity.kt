@@ -178,7 +178,7 @@ class PayActivity : BaseActivity() {
 
     fun addPay() {
         RetrofitManager.getInstance().create(ApiService::class.java)
-                .addPay(SPutils.getCurrentUser(mContext).getAccess_token(), courseId!!, payType, couponUserId)
+                .addPay(SPutils.getCurrentUser(mContext).access_token, courseId!!, payType, couponUserId)
                 .compose(scheduleSingle())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .doOnSubscribe { showDialog(true) }
@@ -237,7 +237,7 @@ class PayActivity : BaseActivity() {
 
     fun getCouponData(){
         RetrofitManager.getInstance().create(ApiService::class.java)
-                .course_coupon(SPutils.getCurrentUser(mContext).getAccess_token(), courseId)
+                .course_coupon(SPutils.getCurrentUser(mContext).access_token, courseId)
                 .compose(scheduleSingle())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .doOnSubscribe { showDialog(true) }
