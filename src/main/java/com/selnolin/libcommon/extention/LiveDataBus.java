@@ -24,12 +24,7 @@ public class LiveDataBus {
 
     @SuppressWarnings("rawtypes")
     public StickyLiveData with(String eventName) {
-        StickyLiveData liveData = mHashMap.get(eventName);
-        if (liveData == null) {
-            mHashMap.putIfAbsent(eventName, new StickyLiveData());
-            liveData = mHashMap.get(eventName);
-        }
-        return liveData;
+        return mHashMap.computeIfAbsent(eventName, k -> new StickyLiveData());
     }
 
     public static class StickyLiveData<T> extends MutableLiveData<T> {
