@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import org.junit.AfterClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -221,13 +224,21 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void collectAndUncollect() {
+    public void collectUncollectShare() {
         String token = login("13800000002", "123456").getAccess_token();
         MyAlivcPlayerActivity a = open("c1", "认识透视");
         menu(a, R.id.ll_collect);
         waitUntil("collected", () -> collected(token) == 1);
         menu(a, R.id.ll_collect);
         waitUntil("uncollected", () -> collected(token) == 0);
+        // Share to a platform (the server counts it), or copy the link.
+        menu(a, R.id.ll_share);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitForToast("分享成功");
+        menu(a, R.id.ll_share);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5);
+        waitForToast("复制成功");
+        assertTrue(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().contains("courseId=c1"));
     }
 
     @Test
