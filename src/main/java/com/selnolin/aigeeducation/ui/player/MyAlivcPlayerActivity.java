@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.bean.LongVideoBean;
 import com.aliyun.player.alivcplayerexpand.util.download.AliyunDownloadInfoListener;
