@@ -23,6 +23,9 @@ import com.selnolin.libcommon.utils.SPutils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+/**
+ * Key under which newInstance stores its argument and onCreate reads it back.
+ */
 private const val ARG_PARAM1 = "param1"
 
 class PingJIaFragment : BaseFragment() {
