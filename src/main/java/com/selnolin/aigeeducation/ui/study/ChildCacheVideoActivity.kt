@@ -176,9 +176,9 @@ class ChildCacheVideoActivity : BaseActivity(), AliyunDownloadInfoListener {
         UserManager.get()
             .vodInfo(mContext).observe(this, Observer<DianBoBean> {
                 var vidSts: VidSts = VidSts()
-                vidSts.setAccessKeyId(it!!.accessKeyId)
-                vidSts.setSecurityToken(it.securityToken)
-                vidSts.setAccessKeySecret(it.accessKeySecret)
+                vidSts.setAccessKeyId(it!!.AccessKeyId)
+                vidSts.setSecurityToken(it.SecurityToken)
+                vidSts.setAccessKeySecret(it.AccessKeySecret)
 
                 for (item in mList) {
 
