@@ -168,7 +168,7 @@ class Api {
         v.addProperty("sctn", studied(c, r.uid()));
         v.addProperty("payed", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("cctn", has("collects", r.uid(), "bussId", id, null, null) ? "1" : "0");
-        v.addProperty("kstatus", String.valueOf(live));
+        v.addProperty("kstatus", str(c, "verifyReason").isEmpty() ? "1" : "0"); // listed (search shows listed courses only)
         return v;
     }
 

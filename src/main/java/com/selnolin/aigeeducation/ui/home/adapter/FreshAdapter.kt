@@ -24,7 +24,7 @@ class FreshAdapter( mList: MutableList<Hot>) : BaseQuickAdapter<Hot, BaseViewHol
     }
 
     override fun convert(holder: BaseViewHolder, item: Hot) {
-        var binding = holder.binding as ItemKechengLayoutBinding?
+        var binding = holder.getBinding<ItemKechengLayoutBinding>()
         binding!!.bean = item
         // freed == 1 marks a free course, and the old price is hidden.
         if(item.freed==1){//免费

@@ -25,7 +25,7 @@ class FreshNewAdapter(mList: MutableList<Work>) : BaseQuickAdapter<Work, BaseVie
     }
 
     override fun convert(holder: BaseViewHolder, item: Work) {
-        var binding = holder.binding as ItemOpusLayoutBinding?
+        var binding = holder.getBinding<ItemOpusLayoutBinding>()
         binding!!.bean = item
 
         // circleImg holds a JSON array of image objects; only the first element becomes the cover.

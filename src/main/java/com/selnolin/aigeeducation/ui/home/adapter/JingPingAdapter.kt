@@ -24,7 +24,7 @@ class JingPingAdapter(mList: MutableList<Boutique>) : BaseQuickAdapter<Boutique,
      * Every field renders through the layout's bean variable.
      */
     override fun convert(holder: BaseViewHolder, item: Boutique) {
-        var binding = holder.binding as ItemJpKechenglayoutBinding?
+        var binding = holder.getBinding<ItemJpKechenglayoutBinding>()
         binding!!.bean = item
 
     }

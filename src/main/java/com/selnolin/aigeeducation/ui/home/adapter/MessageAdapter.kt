@@ -24,7 +24,7 @@ class MessageAdapter(mutableList: MutableList<MessageBean>) : BaseQuickAdapter<M
      * Fields render only through the layout's bean variable.
      */
     fun convert(holder: BaseViewHolder, item: MessageBean) {
-        val binding = holder.binding as ItemMessageLayoutBinding?
+        val binding = holder.getBinding<ItemMessageLayoutBinding>()
         binding!!.bean = item
     }
 

@@ -25,7 +25,7 @@ class SearchCurriculumAdapter(mList: MutableList<SerchCourseBean>) : BaseQuickAd
     }
 
     override fun convert(holder: BaseViewHolder, item: SerchCourseBean) {
-        var binding = holder.binding as ItemSearchcurriculumBinding?
+        var binding = holder.getBinding<ItemSearchcurriculumBinding>()
         binding!!.bean = item
         // pctn is cut to an Int and formatted by Utils.numberToWan before the count suffix is
         // added.

@@ -23,7 +23,7 @@ class SearchUserAdapter(mList: MutableList<SerchUserBean>) : BaseQuickAdapter<Se
      * Everything renders through the layout's bean variable.
      */
     override fun convert(holder: BaseViewHolder, item: SerchUserBean) {
-        var binding = holder.binding as ItemUserBinding?
+        var binding = holder.getBinding<ItemUserBinding>()
         binding!!.bean = item
 
     }

@@ -17,6 +17,7 @@ import com.youth.banner.util.BannerUtils
 import java.text.DecimalFormat
 
 class SecondKillAdapter(mList: MutableList<SeckillCouseBean>) : BannerAdapter<SeckillCouseBean, SeckillViewHoder>(mList) {
+    init { mDatas = mList }
 
     /**
      * Running timers keyed by the hash of each holder's seconds view, so a rebound holder replaces

@@ -183,7 +183,7 @@ class HomePagerFragment : BaseFragment() {
         if (str.startsWith("/")) {
             str = url!!.substring(1, url!!.length)
         }
-        val mMap = hashMapOf<String, Any>()
+        val mMap = hashMapOf<String, String>()
         mMap["page"] = pageNum.toString()
         // Turns urlCondition into request fields: "type=2&cid=5" gives type→"2", cid→"5". These go
         // in after "page", so a "page=…" pair here replaces the page number, and a repeated key

@@ -219,7 +219,7 @@ class MessageFragment : BaseFragment() {
         mAdapter.addChildClickViewIds(R.id.cb_button)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -106,13 +106,13 @@ class SearchCircleFragment : BaseFragment() {
         })
         mAdapter.addChildClickViewIds(R.id.tv_guanzhu)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener { //圈子关注
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // The item's list state is not changed here; fctn is updated only when the
                 // GuanZhuQZModel event reaches refurbish.
                 val bean = mList[i]
                 val model = GuanZhuQZModel(GuanZhuQZModel.GUANZHU,bean.circleTypeId,bean.fctn)
                 // The current fctn value decides whether guanZhu or unGuanZhu is called.
-                if (bean.fctn) {
+                if (!bean.isFctn()) {
                     InteractionPresenter.guanZhu(mContext,model)
                 } else InteractionPresenter.unGuanZhu(mContext,model)
 

@@ -84,7 +84,7 @@ class SearchUserFragment : BaseFragment() {
             val bean = mList[position]
             val model = CaoZuoModel(bean.userId, bean.fctn)
             // Chooses follow or unfollow from the row's current state.
-            if (bean.isFctn) {
+            if (bean.isFctn()) {
                 InteractionPresenter.unGuanZhuUser(mContext, model)
             } else {
                 InteractionPresenter.guanZhuUser(mContext, model)

@@ -87,7 +87,7 @@ class ZuoyeFragment : BaseFragment() {
         mAdapter = ZuoYeZuanquAdapter(mList)
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         recyclerView.adapter = mAdapter
-        mAdapter.onItemClickListener = OnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             startActivity(
                 Intent(mContext, ZuoYeDetileActivity::class.java).putExtra(
                     "userWorkId",

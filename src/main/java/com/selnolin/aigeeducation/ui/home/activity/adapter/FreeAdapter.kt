@@ -24,7 +24,7 @@ class FreeAdapter(mList: MutableList<UserCouserBean>) : BaseQuickAdapter<UserCou
     }
 
     override fun convert(holder: BaseViewHolder, item: UserCouserBean) {
-        val binding = holder.binding as ItemFreeLayoutBinding?
+        val binding = holder.getBinding<ItemFreeLayoutBinding>()
         binding!!.bean = item
         binding.tvCount.text = item.browseCtn.toString() + "人感兴趣"
         val df = DecimalFormat("0.00")

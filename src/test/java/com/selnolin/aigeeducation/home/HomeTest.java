@@ -1,0 +1,187 @@
+package com.selnolin.aigeeducation.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selnolin.aigeeducation.AppTest;
+import com.selnolin.aigeeducation.MainActivity;
+import com.selnolin.aigeeducation.R;
+import com.selnolin.aigeeducation.service.ApiService;
+import com.selnolin.libcommon.api.RetrofitManager;
+import com.selnolin.libcommon.utils.SPutils;
+import com.youth.banner.Banner;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tab's jobs, from MainActivity's home tab through the screens it opens. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class HomeTest extends AppTest {
+
+    @Before
+    public void homeTabInBuild() {
+        SPutils.loginOut(context());
+        Assume.assumeTrue("home tab in the build", MainActivity.Companion.getTABS().stream()
+                .anyMatch(p -> p.getSecond().getSimpleName().equals("HomeFragment")));
+    }
+
+    /** Starts the activity an intent names (screens are reached as the app starts them). */
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Intent intent) throws Exception {
+        assertNotNull("a screen was started", intent);
+        return start(intent, (Class<Activity>) Class.forName(intent.getComponent().getClassName()));
+    }
+
+    private static String startedName(Intent intent) {
+        return intent.getComponent().getShortClassName();
+    }
+
+    private static String loaded(Activity page) {
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL last = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL();
+        return last == null ? "" : last.data;
+    }
+
+    private static Activity home() {
+        MainActivity main = start(MainActivity.class);
+        waitForText(main, "免费课");
+        return main;
+    }
+
+    @Test
+    public void homePageShowsConfigIconsTabsBannerAndCourses() {
+        Activity main = home();
+        waitForText(main, "名师推荐");
+        waitForText(main, "推荐");
+        waitForText(main, "免费");
+        Banner<?, ?> banner = main.findViewById(R.id.bannerTop);
+        waitUntil("3 home slides", () -> banner.getRealCount() == 3);
+        // the first pager tab ("推荐", userCouserPc) lists the seeded courses
+        waitForText(main, "素描入门：几何体");
+        assertEquals("guest sees no new-message dot", View.GONE, main.findViewById(R.id.new_message).getVisibility());
+    }
+
+    @Test
+    public void flashSaleShowsTheCurrentSeckillCourseAndOpensThePlayer() {
+        Activity main = home();
+        waitForText(main, "限时秒杀");
+        waitForText(main, "静物素描进阶");
+        waitForText(main, "距离秒杀结束");
+        assertNull("a course outside its sale window is not shown", findText(main.findViewById(R.id.banne_seckill), "水彩风景写生"));
+        Banner<?, ?> banner = main.findViewById(R.id.banne_seckill);
+        RecyclerView rv = (RecyclerView) ((ViewPager2) banner.getViewPager2()).getChildAt(0);
+        click(rv.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
+        Intent player = nextStarted();
+        assertEquals("c2", player.getStringExtra("courseId"));
+        assertTrue(startedName(player).endsWith("MyAlivcPlayerActivity"));
+    }
+
+    @Test
+    public void freeCoursesListOnlyFreeCourses() throws Exception {
+        Activity main = home();
+        click((View) findText(main.getWindow().getDecorView(), "免费课").getParent());
+        Activity free = follow(nextStarted());
+        waitForText(free, "素描入门：几何体");
+        waitForText(free, "花鸟画入门");
+        assertNull(findText(free.getWindow().getDecorView(), "静物素描进阶"));
+    }
+
+    @Test
+    public void recommendedTeachersShowTheirCourses() throws Exception {
+        Activity main = home();
+        click((View) findText(main.getWindow().getDecorView(), "名师推荐").getParent());
+        Activity teachers = follow(nextStarted());
+        waitForText(teachers, "李老师");
+        waitForText(teachers, "王老师");
+        waitForText(teachers, "水彩风景写生");
+        assertNull("a teacher with no recommendation is not listed", findText(teachers.getWindow().getDecorView(), "陈老师"));
+    }
+
+    @Test
+    public void searchFindsTheCourseAndKeepsTheWordInHistory() throws Exception {
+        Activity main = home();
+        click(main.findViewById(R.id.ll_search));
+        Activity search = follow(nextStarted());
+        waitForText(search, "水彩");
+        ((EditText) search.findViewById(R.id.et_search)).setText("风景");
+        click(search.findViewById(R.id.tv_search));
+        Intent results = nextStarted();
+        assertEquals("风景", results.getStringExtra("keyStr"));
+        assertEquals("风景", SPutils.getString(context(), "SEARCHHISTORY"));
+        Activity found = follow(results);
+        waitForText(found, "水彩风景写生");
+        assertNull(findText(found.getWindow().getDecorView(), "素描入门：几何体"));
+        // back on the search screen the word is in the history
+        Activity again = start(new Intent(context(), search.getClass()), (Class<Activity>) search.getClass());
+        waitForText(again, "风景");
+    }
+
+    @Test
+    public void searchRefusesAnEmptyWordAndKeepsHistoryNewestFirstWithoutRepeats() throws Exception {
+        Activity search = follow(new Intent().setClassName(context(), "com.selnolin.aigeeducation.ui.home.SearchActivity"));
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        EditText word = search.findViewById(R.id.et_search);
+        for (String w : new String[]{"素描", "水彩", "素描"}) {
+            word.setText(w);
+            click(search.findViewById(R.id.tv_search));
+        }
+        assertEquals("水彩,素描", SPutils.getString(context(), "SEARCHHISTORY"));
+    }
+
+    @Test
+    public void messageCentreListsMessagesOpensDetailAndMarksRead() throws Exception {
+        String token = login("13800000001", "123456").getAccess_token();
+        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        Activity main = home();
+        waitUntil("new-message dot", () -> main.findViewById(R.id.new_message).getVisibility() == View.VISIBLE);
+        click(main.findViewById(R.id.iv_message));
+        Intent intent = nextStarted();
+        Activity centre = follow(intent);
+        waitForText(centre, "系统消息(1)");
+        click((View) waitForText(centre, "系统通知").getParent().getParent());
+        Intent detail = nextStarted();
+        assertTrue(startedName(detail).endsWith("WebViewActivity"));
+        assertEquals("4", detail.getStringExtra("type"));
+        Activity page = follow(detail);
+        waitUntil("message content shown", () -> loaded(page).contains("欢迎使用在线美术课堂。"));
+        assertEquals("0", api.msgNotRead(token).blockingGet().getData());
+        assertEquals(Activity.RESULT_OK, shadowOf(centre).getResultCode());
+    }
+
+    @Test
+    public void guestMessageTapAsksToLogIn() {
+        Activity main = home();
+        click(main.findViewById(R.id.iv_message));
+        assertTrue(startedName(nextStarted()).endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void bannerRichTextSlideOpensTheStaticPage() throws Exception {
+        Activity main = home();
+        Banner<?, ?> banner = main.findViewById(R.id.bannerTop);
+        waitUntil("3 home slides", () -> banner.getRealCount() == 3);
+        banner.setCurrentItem(3, false); // loop: item 3 is the third slide (rich text)
+        idle();
+        RecyclerView rv = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitUntil("slide laid out", () -> rv.findViewHolderForAdapterPosition(3) != null);
+        click(rv.findViewHolderForAdapterPosition(3).itemView);
+        Intent page = nextStarted();
+        assertEquals("3", page.getStringExtra("type"));
+        assertEquals("平台公告", page.getStringExtra("title"));
+        Activity web = follow(page);
+        assertTrue(loaded(web).contains("新课上线"));
+    }
+}
