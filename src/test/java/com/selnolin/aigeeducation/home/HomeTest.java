@@ -109,22 +109,24 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void searchFindsTheCourseAndKeepsTheWordInHistory() throws Exception {
+    public void searchFindsCoursesAndCirclesAndKeepsTheWordInHistory() throws Exception {
         Activity main = home();
         click(main.findViewById(R.id.ll_search));
         Activity search = follow(nextStarted());
         waitForText(search, "水彩");
-        ((EditText) search.findViewById(R.id.et_search)).setText("风景");
+        ((EditText) search.findViewById(R.id.et_search)).setText("静物");
         click(search.findViewById(R.id.tv_search));
         Intent results = nextStarted();
-        assertEquals("风景", results.getStringExtra("keyStr"));
-        assertEquals("风景", SPutils.getString(context(), "SEARCHHISTORY"));
+        assertEquals("静物", results.getStringExtra("keyStr"));
+        assertEquals("静物", SPutils.getString(context(), "SEARCHHISTORY"));
         Activity found = follow(results);
-        waitForText(found, "水彩风景写生");
-        assertNull(findText(found.getWindow().getDecorView(), "素描入门：几何体"));
+        waitForText(found, "静物素描进阶");
+        assertNull(findText(found.getWindow().getDecorView(), "水彩风景写生"));
+        click(findText(found.getWindow().getDecorView(), "圈子"));
+        waitForText(found, "静物素描");
         // back on the search screen the word is in the history
-        Activity again = start(new Intent(context(), search.getClass()), (Class<Activity>) search.getClass());
-        waitForText(again, "风景");
+        Activity again = follow(new Intent(context(), search.getClass()));
+        waitForText(again, "静物");
     }
 
     @Test
