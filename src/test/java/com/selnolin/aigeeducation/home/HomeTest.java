@@ -164,6 +164,25 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void selectedMessagesAreMarkedReadThenDeleted() throws Exception {
+        String token = login("13800000001", "123456").getAccess_token();
+        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        Activity centre = follow(new Intent().setClassName(context(), "com.selnolin.aigeeducation.ui.home.MyMessageActivity"));
+        waitForText(centre, "系统消息(1)");
+        View row = (View) waitForText(centre, "系统通知").getParent().getParent();
+        click(centre.findViewById(R.id.tv_read_all));
+        assertEquals("nothing selected, nothing read", "1", api.msgNotRead(token).blockingGet().getData());
+        click(row.findViewById(R.id.cb_button));
+        click(centre.findViewById(R.id.tv_read_all));
+        waitUntil("count cleared", () -> findText(centre.getWindow().getDecorView(), "系统消息(1)") == null);
+        assertEquals("0", api.msgNotRead(token).blockingGet().getData());
+        click(row.findViewById(R.id.cb_button));
+        click(centre.findViewById(R.id.tv_del_all));
+        waitForText(centre, "消息列表为空");
+        assertTrue(api.msgList(token, "1", 1).blockingGet().getData().isEmpty());
+    }
+
+    @Test
     public void guestMessageTapAsksToLogIn() {
         Activity main = home();
         click(main.findViewById(R.id.iv_message));
