@@ -616,8 +616,11 @@ class Api {
         });
         on("all/list", r -> s.where("courseTypes", t -> str(t, "parentId").equals("0")).stream().map(t -> typeNode(t, 1)).collect(Collectors.toList()));
         auth("addCourseType", r -> {
-            forEachId(r.need("courseTypeIds", "请选择兴趣"), id -> {
-                s.get("courseTypes", "courseTypeId", id);
+            // The editor sends the whole chosen list in its order: it replaces the user's interests.
+            String ids = r.need("courseTypeIds", "请选择兴趣");
+            forEachId(ids, id -> s.get("courseTypes", "courseTypeId", id));
+            s.t("interests").removeIf(x -> str(x, "userId").equals(r.uid()));
+            forEachId(ids, id -> {
                 if (!has("interests", r.uid(), "courseTypeId", id, null, null)) s.t("interests").add(o("userId", r.uid(), "courseTypeId", id, "createTime", s.now()));
             });
             return null;

@@ -595,13 +595,13 @@ interface ApiService {
     @POST("listCourse")
     @FormUrlEncoded
     fun listCourse(@Header("Authorization") stoken:String, @Field("courseTypeId") courseTypeId: String,
-                   @Field("page")page:Int): Single<HttpResult<List<JGBean>>>
+                   @Field("page")page:Int): Single<HttpResult<ArrayList<JGBean>>>
 
     @POST("listJgCourse")
     @FormUrlEncoded
     fun listJgCourse(@Header("Authorization") stoken:String,
                    @Field("institutionId") institutionId: String,
-                   @Field("page")page:Int): Single<HttpResult<List<JGBean>>>
+                   @Field("page")page:Int): Single<HttpResult<ArrayList<JGBean>>>
 
     /**
      * The parameter named circleTypeId is sent as "circleId".

@@ -12,7 +12,7 @@ import com.selnolin.aigeeducation.databinding.ItemCategoryListBinding
 import com.selnolin.aigeeducation.model.UserCouserBean
 import com.selnolin.aigeeducation.view.PPImageView
 
-class CategoryListAdapter(mList: List<UserCouserBean>) : BaseQuickAdapter<UserCouserBean, BaseViewHolder>(R.layout.item_category_list, mList) {
+class CategoryListAdapter(mList: MutableList<UserCouserBean>) : BaseQuickAdapter<UserCouserBean, BaseViewHolder>(R.layout.item_category_list, mList) {
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemCategoryListBinding>(viewHolder.itemView)
     }
