@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.mooc.libnavannotation.FragmentDestination
+import com.selnolin.aigeeducation.ui.community.CommunityFragment
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.login.LoginActivity
 import com.selnolin.libcommon.api.HttpResult
@@ -95,7 +96,7 @@ class MainActivity : BaseActivity() {
             // "首页" to HomeFragment::class.java,
             // "分类" to CategoryFragment::class.java,
             // "课程" to CurriculumFragment::class.java,
-            // "社区" to CommunityFragment::class.java,
+            "社区" to CommunityFragment::class.java,
             // "学习" to StudyFragment::class.java,
             // "我的" to MyFragment::class.java,
         )

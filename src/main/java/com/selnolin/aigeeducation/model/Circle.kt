@@ -8,7 +8,7 @@ data class Circle(val circleCover: String, val circleId: String, val circleImg: 
      * Only the exact string "1" returns true; any other value, including empty or "01", returns
      * false.
      */
-    fun isPctn(): Boolean {
+    val isPctn: Boolean get() {
         return pctn == "1"
     }
 }

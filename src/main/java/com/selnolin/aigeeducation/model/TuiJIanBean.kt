@@ -21,7 +21,7 @@ data class TuiJIanBean(
     /**
      * True only for exact "1"; pctn is var, so result follows later reassignment.
      */
-    fun isPctn(): Boolean {
+    val isPctn: Boolean get() {
         return pctn == "1"
     }
 }

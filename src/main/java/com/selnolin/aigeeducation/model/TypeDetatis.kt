@@ -16,7 +16,7 @@ data class TypeDetatis(
     /**
      * True only for exactly "1"; empty or any other text gives false.
      */
-    fun isFctn():Boolean{
+    val isFctn: Boolean get() {
         return fctn =="1"
     }
 }

@@ -30,7 +30,7 @@ data class ZuopinComment (
     val userId: String              // 用户id
 )
 {
-    fun isPctn(): Boolean{
+    val isPctn: Boolean get() {
         // Only the exact string "1" counts as liked; anything else is false.
         return pctn == "1"
     }

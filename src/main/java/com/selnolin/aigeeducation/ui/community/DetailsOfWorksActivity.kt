@@ -292,7 +292,7 @@ class DetailsOfWorksActivity : BaseActivity() {
 
     fun getDataPinlun() {
         RetrofitManager.getInstance().create(ApiService::class.java).listComment(SPutils.getCurrentUser(mContext).access_token, circleId!!, pageNam)
-                .compose(scheduleSingle<HttpResult<Any>>())
+                .compose(scheduleSingle())
                 .doOnSubscribe { }
                 .subscribe(object : RxConsumer<Any>() {
                     override fun onSuccess(t: HttpResult<Any>?) {
@@ -465,8 +465,8 @@ class DetailsOfWorksActivity : BaseActivity() {
 
     private fun pingluerji(comment: ZuopinComment) {
         RetrofitManager.getInstance().create(ApiService::class.java).childrenList(SPutils.getCurrentUser(mContext).access_token, comment.circleCommentId, "1")
-                .compose(scheduleSingle<HttpResult<Any>>())
-                .compose(bindUntilEvent<HttpResult<Any>>(ActivityEvent.PAUSE))
+                .compose(scheduleSingle())
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .doOnSubscribe { showDialog(true) }
                 .subscribe(ChildrenListConsumer(this, comment),
                     object : RxException<Throwable>() {
@@ -481,7 +481,7 @@ class DetailsOfWorksActivity : BaseActivity() {
     var mReportList: ArrayList<ReportBeam> = ArrayList()
     private fun reportKey() {
         RetrofitManager.getInstance().create(ApiService::class.java).reportKey()
-                .compose(scheduleSingle<HttpResult<Any>>())
+                .compose(scheduleSingle())
                 .doOnSubscribe { showDialog(true) }
                 .subscribe(object : RxConsumer<Any>() {
                     override fun onSuccess(t: HttpResult<Any>?) {

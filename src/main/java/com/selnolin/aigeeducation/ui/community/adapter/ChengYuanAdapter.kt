@@ -24,7 +24,7 @@ class ChengYuanAdapter(mutableList: MutableList<ChengYuanBean>)
     }
 
     override fun convert(holder: BaseViewHolder, item: ChengYuanBean) {
-        val binding = holder.binding as ItemChengyuanBinding?
+        val binding = holder.getBinding<ItemChengyuanBinding>()
         binding!!.bean = item
 
         // Placeholder depends on sex: 1 uses defaultnan, any other value uses defaultnv; the

@@ -26,7 +26,7 @@ class GRZXAdapter(mlist: MutableList<Circle>) : BaseQuickAdapter<Circle, BaseVie
      * array, else an empty url.
      */
     override fun convert(holder: BaseViewHolder, item: Circle) {
-        val binding = holder.binding as ItemLayoutSqGrzxBinding?
+        val binding = holder.getBinding<ItemLayoutSqGrzxBinding>()
 
         if (item.circleCover.length != 0) {
             binding!!.ivImg.setImageUrl(item.circleCover)

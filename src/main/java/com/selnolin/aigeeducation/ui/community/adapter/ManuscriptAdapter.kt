@@ -36,7 +36,7 @@ class ManuscriptAdapter(mutableList: MutableList<ManuscriptBean>) :
     /**
      * An empty list returns true, since 0 selected equals size 0.
      */
-    fun isSelectAll(): Boolean {
+    val isSelectAll: Boolean get() {
         val allCheckNumber = data.count { it.isSelect }
         return allCheckNumber == data.size
     }

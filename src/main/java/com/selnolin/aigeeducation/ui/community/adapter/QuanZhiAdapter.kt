@@ -23,7 +23,7 @@ class QuanZhiAdapter(mList: MutableList<CircleType>) : BaseQuickAdapter<CircleTy
      * directly.
      */
     override fun convert(holder: BaseViewHolder, item: CircleType) {
-        val binding = holder.binding as ItemLayoutQuanzhiBinding?
+        val binding = holder.getBinding<ItemLayoutQuanzhiBinding>()
         binding!!.bean = item
     }
 }

@@ -24,7 +24,7 @@ class SQTuiJianAdapter(mlist: MutableList<TuiJIanBean>) : BaseQuickAdapter<TuiJI
     }
 
     override fun convert(holder: BaseViewHolder, item: TuiJIanBean) {
-        val binding = holder.binding as ItemLayoutSqTuijianBinding?
+        val binding = holder.getBinding<ItemLayoutSqTuijianBinding>()
 
         Glide.with(context).load(item.avatar)
             .placeholder(if (item.sex == 1) R.mipmap.defaultnan else R.mipmap.defaultnv)

@@ -158,7 +158,7 @@ class RecommendFragment : BaseFragment() {
         })
         mAdapter.addChildClickViewIds(R.id.tv_zhan)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // mlist is indexed directly with position, so position here counts list items and
                 // not the header. The model carries the item's current pctn.
                 val model = mlist[position].run {
@@ -169,9 +169,9 @@ class RecommendFragment : BaseFragment() {
                 // The call depends on the current like state: an item already liked is unliked,
                 // otherwise it is liked.
                 if (mlist[position].isPctn) {
-                    InteractionPresenter.unZan(mContext, model, type = "3")
+                    InteractionPresenter.unZan(mContext, model, praiseType = "3")
                 } else {
-                    InteractionPresenter.zan(mContext, model, type = "3")
+                    InteractionPresenter.zan(mContext, model, praiseType = "3")
                 }
             }
         })
@@ -225,8 +225,8 @@ class RecommendFragment : BaseFragment() {
         mmap.put("limit", "10")
         RetrofitManager.getInstance().create(ApiService::class.java)
             .listCircle(
-                token = SPutils.getCurrentUser(mContext).access_token,
-                data = mmap
+                stoken = SPutils.getCurrentUser(mContext).access_token,
+                map = mmap
             )
             .compose(scheduleSingle())
             .doOnSubscribe {
@@ -277,7 +277,7 @@ class RecommendFragment : BaseFragment() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .sys_slider(
                 token = SPutils.getCurrentUser(mContext).access_token,
-                type = "2"
+                sliderType = "2"
             )
             .compose(scheduleSingle())
             .doOnSubscribe {

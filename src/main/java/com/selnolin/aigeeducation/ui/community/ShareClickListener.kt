@@ -17,7 +17,7 @@ import com.umeng.socialize.utils.ShareBoardlistener
 /**
  * 描述:分享监听
  */
-class ShareOnClickListener(private val activity: DetailsOfWorksActivity) : View.OnClickListener {
+class ShareClickListener(private val activity: DetailsOfWorksActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Taps before the work's data has loaded are ignored.
