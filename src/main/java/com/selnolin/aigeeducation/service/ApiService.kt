@@ -551,7 +551,7 @@ interface ApiService {
      */
     @POST("listCircle")
     @FormUrlEncoded
-    fun listCircle(@Header("Authorization") stoken:String,@FieldMap map: Map<String,Any> ): Single<HttpResult<List<TuiJIanBean>>>
+    fun listCircle(@Header("Authorization") stoken:String,@FieldMap map: Map<String,@JvmSuppressWildcards Any> ): Single<HttpResult<List<TuiJIanBean>>>
 
     @POST("follow/list")
     @FormUrlEncoded

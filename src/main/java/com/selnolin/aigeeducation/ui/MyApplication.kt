@@ -1,17 +1,21 @@
 package com.selnolin.aigeeducation.ui
 
 import android.app.Application
+import androidx.work.Configuration
 
 /**
  * The app. SDKs that collect data start only once the user has accepted the agreement: init()
  * right after accepting, init2() on later starts.
  */
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
     }
+
+    /** WorkManager (file uploads) starts on first use with this configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     fun init() {
         init2()
