@@ -270,6 +270,9 @@ class Api {
         return v;
     }
 
+    /** The sub-circles a work was posted to (a comma-separated list). */
+    static List<String> chs(JsonObject c) { return Arrays.asList(str(c, "circleChTypeId").split(",")); }
+
     List<JsonObject> circleViews(List<JsonObject> l, Req r) { return l.stream().map(c -> circleView(c, r)).collect(Collectors.toList()); }
 
     JsonObject commentView(JsonObject cm, String idKey, String table, String praiseType, Req r) {
@@ -1006,12 +1009,17 @@ class Api {
     void community() {
         on("listCircle", r -> {
             String t = r.s("circleTypeId"), ch = r.s("circleChTypeId");
-            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || str(c, "circleChTypeId").equals(t))
-                    && (ch.isEmpty() || str(c, "circleChTypeId").equals(ch))), r);
+            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || chs(c).contains(t))
+                    && (ch.isEmpty() || chs(c).contains(ch))), r);
+            l.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
             if (r.s("sort").equals("2")) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "weight")).reversed());
             return r.page(l);
         });
-        auth("follow/list", r -> r.page(circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r)));
+        auth("follow/list", r -> {
+            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r);
+            l.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+            return r.page(l);
+        });
         on("rank/list", r -> {
             long since = System.currentTimeMillis() - (r.s("rankType").equals("2") ? 30L : 7L) * 86400000L;
             List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (r.s("rankType").equals("3") || str(c, "createTime").compareTo(fmt(since)) >= 0)), r);

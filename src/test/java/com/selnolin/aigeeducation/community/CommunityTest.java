@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +18,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.selnolin.aigeeducation.AppTest;
 import com.selnolin.aigeeducation.MainActivity;
 import com.selnolin.aigeeducation.R;
+import com.selnolin.libcommon.api.RetrofitManager;
+import com.selnolin.libcommon.utils.SPutils;
+import com.selnolin.aigeeducation.service.ApiService;
 import com.selnolin.aigeeducation.ui.community.CommunityFragment;
+import com.selnolin.aigeeducation.ui.community.DetailsOfWorksActivity;
+import com.selnolin.aigeeducation.ui.community.ManuscriptActivity;
+import com.selnolin.aigeeducation.ui.community.PersonalHomepageActivity;
 import com.selnolin.aigeeducation.ui.community.PublicationActivity;
 import com.selnolin.aigeeducation.ui.community.QuanZhiListActivity;
 import com.selnolin.aigeeducation.ui.community.QuanZhiSanJiActivity;
@@ -25,10 +32,12 @@ import com.selnolin.aigeeducation.ui.community.QuanZhiSanJiActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.List;
 
 /** The community tab's jobs, from MainActivity's community tab through the screens it opens. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -50,9 +59,7 @@ public class CommunityTest extends AppTest {
 
     /** Clicks the list row that shows the text. */
     private static void clickRow(Activity page, String text) {
-        View v = waitForText(page, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        click(v);
+        click(row(page, text));
     }
 
     private static <A extends Activity> A follow(Class<A> cls) {
@@ -88,6 +95,43 @@ public class CommunityTest extends AppTest {
         idle();
     }
 
+    private static ApiService api() {
+        return RetrofitManager.getInstance().create(ApiService.class);
+    }
+
+    private static String token() {
+        return SPutils.getCurrentUser(context()).getAccess_token();
+    }
+
+    /** Opens a work from the latest feed. */
+    private static DetailsOfWorksActivity work(String text) {
+        clickRow(community(), text);
+        DetailsOfWorksActivity page = follow(DetailsOfWorksActivity.class);
+        waitUntil("work loaded", () -> page.getMData() != null);
+        return page;
+    }
+
+    /** The view of the window shown last (a dialog or popup). */
+    private static View topWindow() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        return views.get(views.size() - 1);
+    }
+
+    /** Opens the comment box with the view, types the text and sends it. */
+    private static void comment(DetailsOfWorksActivity page, View opener, String text) {
+        click(opener);
+        View box = topWindow();
+        ((EditText) box.findViewById(R.id.input_view)).setText(text);
+        click(box.findViewById(R.id.comment_send));
+    }
+
+    /** The row of a list that shows the text. */
+    private static View row(Activity page, String text) {
+        View v = waitForText(page, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void publishAWorkWithAPhotoAndFindItInTheCircleAndTheLatestFeed() throws Exception {
         login("13800000001", "123456");
@@ -104,5 +148,96 @@ public class CommunityTest extends AppTest {
         QuanZhiListActivity list = follow(QuanZhiListActivity.class);
         clickRow(list, "人像素描");
         waitForText(follow(QuanZhiSanJiActivity.class), "我的第一张人像速写");
+    }
+
+    @Test
+    public void commentOnAWorkThenReplyToACommentAndReadTheReplies() {
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("第一次画陶罐");
+        comment(page, page.findViewById(R.id.ll_pinglun), "陶罐的高光很漂亮");
+        waitForText(page, "陶罐的高光很漂亮");
+
+        comment(page, row(page, "明暗交界线再强调一些").findViewById(R.id.tv_hufu), "同意老师的建议");
+        waitForText(page, "同意老师的建议");
+        click(waitForText(page, "2条回复"));
+        View replies = topWindow();
+        waitUntil("replies listed", () -> findText(replies, "谢谢老师！") != null && findText(replies, "同意老师的建议") != null);
+    }
+
+    @Test
+    public void likeAndUnlikeAWorkAndAComment() {
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("人像素描示范");
+        int before = page.getMData().getPraiseCtn();
+        click(page.findViewById(R.id.ll_zan));
+        waitUntil("liked", () -> api().infoCircle(token(), "w2").blockingGet().getData().getPraiseCtn() == before + 1);
+        waitUntil("shown liked", () -> page.getMData().isPctn());
+        click(page.findViewById(R.id.ll_zan));
+        waitUntil("unliked", () -> !api().infoCircle(token(), "w2").blockingGet().getData().isPctn());
+
+        DetailsOfWorksActivity w1 = work("第一次画陶罐");
+        click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
+        waitUntil("comment liked", () -> pc1Liked());
+        click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
+        waitUntil("comment unliked", () -> !pc1Liked());
+    }
+
+    private static boolean pc1Liked() {
+        return api().listComment(token(), "w1", 1).blockingGet().getData().stream()
+                .anyMatch(c -> c.getCircleCommentId().equals("pc1") && c.isPctn());
+    }
+
+    @Test
+    public void followAUserAndSeeTheirWorkInTheFollowingFeed() {
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("第一次画陶罐");
+        click(page.findViewById(R.id.bt_guanzhu));
+        waitUntil("following", () -> page.getMData().isFctn());
+        MainActivity main = community();
+        tab(main, "关注");
+        waitForText(main, "第一次画陶罐");
+    }
+
+    @Test
+    public void saveADraftThenPublishItFromTheDrafts() throws Exception {
+        login("13800000001", "123456");
+        PublicationActivity page = publication(community(), "静物素描", "晨光里的静物草稿");
+        pickPhoto(page);
+        click(page.findViewById(R.id.bt_save_caogao));
+        waitUntil("saved", page::isFinishing);
+
+        click(waitForText(publication(community(), null, ""), "草稿箱"));
+        ManuscriptActivity drafts = follow(ManuscriptActivity.class);
+        click(row(drafts, "晨光里的静物草稿").findViewById(R.id.tv_fabu));
+        waitUntil("draft published", () -> findText(drafts.getWindow().getDecorView(), "晨光里的静物草稿") == null);
+        waitForText(community(), "晨光里的静物草稿");
+    }
+
+    @Test
+    public void blockAUserFromTheirHomepage() {
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("山水小品");
+        click(page.findViewById(R.id.include));
+        PersonalHomepageActivity home = follow(PersonalHomepageActivity.class);
+        waitForText(home, "王老师");
+        click(home.mBinding.myActionBar.getBarRightView(3));
+        click(topWindow().findViewById(R.id.ll_defriend));
+        waitUntil("blocked", () -> api().blackList(token(), 1).blockingGet().getData().stream().anyMatch(b -> "王老师".equals(b.getNickName())));
+    }
+
+    @Test
+    public void emptyCommentsAndWorksWithoutACircleAreRefused() {
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("第一次画陶罐");
+        comment(page, page.findViewById(R.id.ll_pinglun), "");
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        PublicationActivity publish = publication(community(), null, "没有选圈子的作品");
+        click(publish.findViewById(R.id.bt_publish));
+        assertEquals("请选择类别", ShadowToast.getTextOfLatestToast());
+        click(waitForText(publish, "人像素描"));
+        click(publish.findViewById(R.id.bt_publish));
+        assertEquals("请选择图片或视频", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
     }
 }
