@@ -7,11 +7,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -21,6 +23,8 @@ import com.selnolin.aigeeducation.R;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
 import com.selnolin.aigeeducation.service.ApiService;
+import com.selnolin.aigeeducation.ui.PhotoViewActivity;
+import com.selnolin.aigeeducation.ui.community.ChengYuanActivity;
 import com.selnolin.aigeeducation.ui.community.CommunityFragment;
 import com.selnolin.aigeeducation.ui.community.DetailsOfWorksActivity;
 import com.selnolin.aigeeducation.ui.community.ManuscriptActivity;
@@ -37,7 +41,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The community tab's jobs, from MainActivity's community tab through the screens it opens. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -160,14 +166,17 @@ public class CommunityTest extends AppTest {
         comment(page, row(page, "明暗交界线再强调一些").findViewById(R.id.tv_hufu), "同意老师的建议");
         waitForText(page, "同意老师的建议");
         click(waitForText(page, "2条回复"));
-        View replies = topWindow();
-        waitUntil("replies listed", () -> findText(replies, "谢谢老师！") != null && findText(replies, "同意老师的建议") != null);
+        waitUntil("replies listed", () -> findText(topWindow(), "谢谢老师！") != null && findText(topWindow(), "同意老师的建议") != null);
     }
 
     @Test
     public void likeAndUnlikeAWorkAndAComment() {
         login("13800000001", "123456");
         DetailsOfWorksActivity page = work("人像素描示范");
+        RecyclerView photos = page.findViewById(R.id.recyclerview);
+        click(photos.getChildAt(0));
+        ViewGroup photo = follow(PhotoViewActivity.class).findViewById(android.R.id.content);
+        assertEquals(1, ((ViewPager) photo.getChildAt(0)).getAdapter().getCount());
         int before = page.getMData().getPraiseCtn();
         click(page.findViewById(R.id.ll_zan));
         waitUntil("liked", () -> api().infoCircle(token(), "w2").blockingGet().getData().getPraiseCtn() == before + 1);
@@ -239,5 +248,62 @@ public class CommunityTest extends AppTest {
         click(publish.findViewById(R.id.bt_publish));
         assertEquals("请选择图片或视频", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void rankingShowsTheMostActiveWorksFirst() {
+        login("13800000001", "123456");
+        MainActivity main = community();
+        tab(main, "排行榜");
+        waitForText(main, "阿青");
+    }
+
+    @Test
+    public void joinACircleSeeItsMembersThenLeaveIt() {
+        login("13800000001", "123456");
+        MainActivity main = community();
+        tab(main, "圈子");
+        waitUntil("circles shown", () -> main.findViewById(R.id.iv_quan3).isShown());
+        click(main.findViewById(R.id.iv_quan3));
+        clickRow(follow(QuanZhiListActivity.class), "风景水彩");
+        QuanZhiSanJiActivity circle = follow(QuanZhiSanJiActivity.class);
+        waitUntil("circle loaded", () -> circle.getMData() != null);
+        click(circle.findViewById(R.id.tv_guanzhu));
+        waitUntil("joined", () -> circle.getMData().isFctn());
+        click(circle.findViewById(R.id.cl_layout2));
+        waitForText(follow(ChengYuanActivity.class), "小画家");
+        click(circle.findViewById(R.id.tv_guanzhu));
+        waitUntil("left", () -> !circle.getMData().isFctn());
+    }
+
+    @Test
+    public void collectAndReportAWorkThenDeleteMyOwn() {
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("第一次画陶罐");
+        click(page.mBinding.myActionBar.getBarRightView(2));
+        waitUntil("collected", () -> page.getMData().getCctn() == 1);
+
+        click(row(page, "明暗交界线再强调一些").findViewById(R.id.iv_jubao));
+        waitUntil("report box", () -> findText(topWindow(), "广告骚扰") != null);
+        View report = topWindow();
+        click(findText(report, "广告骚扰"));
+        click(report.findViewById(R.id.tv_quding));
+        assertEquals("请填写举报说明", ShadowToast.getTextOfLatestToast());
+        ((EditText) report.findViewById(R.id.et_content)).setText("评论里有广告");
+        click(report.findViewById(R.id.tv_quding));
+        waitUntil("reported", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, String> work = new HashMap<>();
+        work.put("circleTypeId", "q3");
+        work.put("circleChTypeId", "q31");
+        work.put("circleInfo", "要删掉的练习");
+        work.put("circleStatus", "2");
+        api().addCircle(token(), work).blockingGet();
+        DetailsOfWorksActivity mine = work("要删掉的练习");
+        click(mine.mBinding.myActionBar.getBarRightView(3));
+        waitUntil("deleted", mine::isFinishing);
+        MainActivity main = community();
+        waitForText(main, "第一次画陶罐");
+        assertNull(findText(main.getWindow().getDecorView(), "要删掉的练习"));
     }
 }
