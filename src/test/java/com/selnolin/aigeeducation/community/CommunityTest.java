@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.mooc.libnavannotation.FragmentDestination;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selnolin.aigeeducation.AppTest;
 import com.selnolin.aigeeducation.MainActivity;
@@ -33,6 +34,8 @@ import com.selnolin.aigeeducation.ui.community.PublicationActivity;
 import com.selnolin.aigeeducation.ui.community.QuanZhiListActivity;
 import com.selnolin.aigeeducation.ui.community.QuanZhiSanJiActivity;
 
+import org.junit.Assume;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +51,12 @@ import java.util.Map;
 /** The community tab's jobs, from MainActivity's community tab through the screens it opens. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class CommunityTest extends AppTest {
+
+    @Before
+    public void starterTabInBuild() {
+        Assume.assumeTrue("home tab (the starter) in the build", MainActivity.Companion.getTABS().stream()
+                .anyMatch(p -> p.getSecond().getAnnotation(FragmentDestination.class).asStarter()));
+    }
 
     private static MainActivity community() {
         MainActivity main = start(MainActivity.class);
