@@ -8,6 +8,7 @@ import com.mooc.libnavannotation.FragmentDestination
 import com.selnolin.aigeeducation.ui.community.CommunityFragment
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.login.LoginActivity
+import com.selnolin.aigeeducation.ui.study.StudyFragment
 import com.selnolin.libcommon.api.HttpResult
 import com.selnolin.libcommon.api.RetrofitManager
 import com.selnolin.libcommon.api.RxConsumer
@@ -39,7 +40,7 @@ class MainActivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        select(TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter })
+        select(maxOf(0, TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter }))
     }
 
     override fun onResume() {
@@ -97,7 +98,7 @@ class MainActivity : BaseActivity() {
             // "分类" to CategoryFragment::class.java,
             // "课程" to CurriculumFragment::class.java,
             "社区" to CommunityFragment::class.java,
-            // "学习" to StudyFragment::class.java,
+            "学习" to StudyFragment::class.java,
             // "我的" to MyFragment::class.java,
         )
     }
