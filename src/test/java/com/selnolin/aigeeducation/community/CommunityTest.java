@@ -158,7 +158,7 @@ public class CommunityTest extends AppTest {
         MainActivity main = community();
         waitForText(main, "我的第一张人像速写");
         tab(main, "圈子");
-        waitUntil("circles shown", () -> main.findViewById(R.id.iv_quan2).isShown());
+        waitUntil("circles shown", () -> "素描圈".contentEquals(((TextView) main.findViewById(R.id.tv_quan2)).getText()));
         click(main.findViewById(R.id.iv_quan2));
         QuanZhiListActivity list = follow(QuanZhiListActivity.class);
         clickRow(list, "人像素描");
@@ -272,7 +272,7 @@ public class CommunityTest extends AppTest {
         login("13800000001", "123456");
         MainActivity main = community();
         tab(main, "圈子");
-        waitUntil("circles shown", () -> main.findViewById(R.id.iv_quan3).isShown());
+        waitUntil("circles shown", () -> "水彩圈".contentEquals(((TextView) main.findViewById(R.id.tv_quan3)).getText()));
         click(main.findViewById(R.id.iv_quan3));
         clickRow(follow(QuanZhiListActivity.class), "风景水彩");
         QuanZhiSanJiActivity circle = follow(QuanZhiSanJiActivity.class);
