@@ -180,24 +180,33 @@ public class CommunityTest extends AppTest {
 
     @Test
     public void likeAndUnlikeAWorkAndAComment() {
+        login("13800000002", "123456");
+        DetailsOfWorksActivity asU2 = work("雨后的西湖");
+        int before = asU2.getMData().getPraiseCtn();
+        click(asU2.findViewById(R.id.ll_zan));
+        waitUntil("liked by u2", () -> w3Likes() == before + 1);
+
         login("13800000001", "123456");
-        DetailsOfWorksActivity page = work("人像素描示范");
+        DetailsOfWorksActivity page = work("雨后的西湖");
         RecyclerView photos = page.findViewById(R.id.recyclerview);
         click(photos.getChildAt(0));
         ViewGroup photo = follow(PhotoViewActivity.class).findViewById(android.R.id.content);
         assertEquals(1, ((ViewPager) photo.getChildAt(0)).getAdapter().getCount());
-        int before = page.getMData().getPraiseCtn();
         click(page.findViewById(R.id.ll_zan));
-        waitUntil("liked", () -> api().infoCircle(token(), "w2").blockingGet().getData().getPraiseCtn() == before + 1);
+        waitUntil("liked by u1 too (the new login's token)", () -> w3Likes() == before + 2);
         waitUntil("shown liked", () -> page.getMData().isPctn());
         click(page.findViewById(R.id.ll_zan));
-        waitUntil("unliked", () -> !api().infoCircle(token(), "w2").blockingGet().getData().isPctn());
+        waitUntil("unliked", () -> w3Likes() == before + 1 && !api().infoCircle(token(), "w3").blockingGet().getData().isPctn());
 
         DetailsOfWorksActivity w1 = work("第一次画陶罐");
         click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
         waitUntil("comment liked", () -> pc1Liked());
         click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
         waitUntil("comment unliked", () -> !pc1Liked());
+    }
+
+    private static int w3Likes() {
+        return api().infoCircle(token(), "w3").blockingGet().getData().getPraiseCtn();
     }
 
     private static boolean pc1Liked() {
