@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mooc.libnavannotation.FragmentDestination
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.login.LoginActivity
+import com.selnolin.aigeeducation.ui.my.MyFragment
 import com.selnolin.libcommon.api.HttpResult
 import com.selnolin.libcommon.api.RetrofitManager
 import com.selnolin.libcommon.api.RxConsumer
@@ -38,7 +39,7 @@ class MainActivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        select(TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter })
+        select(maxOf(0, TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter }))
     }
 
     override fun onResume() {
@@ -97,7 +98,7 @@ class MainActivity : BaseActivity() {
             // "课程" to CurriculumFragment::class.java,
             // "社区" to CommunityFragment::class.java,
             // "学习" to StudyFragment::class.java,
-            // "我的" to MyFragment::class.java,
+            "我的" to MyFragment::class.java,
         )
     }
 }

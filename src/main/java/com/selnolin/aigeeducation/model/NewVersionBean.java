@@ -1,11 +1,12 @@
 package com.selnolin.aigeeducation.model;
 
 /**
- * The app version the server offers (version_getByCode): its number and its change notes.
+ * The app version the server offers (version_getByCode): its number, its change notes and its APK.
  */
 public class NewVersionBean {
     private String verNo;
     private String verContent;
+    private String verUrl;
 
     public String getVerNo() {
         return verNo;
@@ -13,5 +14,9 @@ public class NewVersionBean {
 
     public String getVerContent() {
         return verContent;
+    }
+
+    public String getVerUrl() {
+        return verUrl;
     }
 }

@@ -37,6 +37,10 @@ public class RetrofitManager {
         sInstance = null;
     }
 
+    public static synchronized String getBaseUrl() {
+        return sBaseUrl;
+    }
+
     public <T> T create(Class<T> service) {
         return mRetrofit.create(service);
     }

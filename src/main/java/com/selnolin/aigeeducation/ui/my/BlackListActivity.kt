@@ -77,7 +77,7 @@ class BlackListActivity : BaseActivity() {
         mAdapter.addChildClickViewIds(R.id.bt_guanzhu)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             // i is the adapter position, used directly as an index into mList.
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 when(view.id){
                     R.id.bt_guanzhu -> deletBlack(mList[i].coverUserId, i) // 移除黑名单
                 }

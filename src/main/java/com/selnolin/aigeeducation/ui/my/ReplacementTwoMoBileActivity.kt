@@ -77,7 +77,7 @@ class ReplacementTwoMoBileActivity:BaseActivity() {
             RetrofitManager.getInstance().create(ApiService::class.java)
                     .changeMobile(SPutils.getCurrentUser(mContext).access_token,map)
                     .compose(scheduleSingle())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
+                    .compose(bindUntilEvent<Any>(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
                     .doOnSubscribe(Consumer<Disposable>{
                         showDialog(true)
                     })
@@ -117,7 +117,7 @@ class ReplacementTwoMoBileActivity:BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
                 .getSmsCode(map)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
+                .compose(bindUntilEvent<Any>(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
                 .doOnSubscribe(Consumer<Disposable>{
 
                 })
@@ -166,7 +166,7 @@ class ReplacementTwoMoBileActivity:BaseActivity() {
             RetrofitManager.getInstance().create(ApiService::class.java)
                     .getMobile(userId)
                     .compose(scheduleSingle())
-                    .compose(bindUntilEvent(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
+                    .compose(bindUntilEvent<Any>(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
                     .doOnSubscribe(Consumer<Disposable>{
                         showDialog(true)
                     })

@@ -64,7 +64,7 @@ class SettingsActivity : BaseActivity() {
     lateinit var progressDialog: ProgressDialog
     val ISSELECT = "ISSELECT"
     val mList = ArrayList<NewVersionBean>()
-    var url = "http://server.example/app/version/getByCode"//升级地址
+    var url = RetrofitManager.getBaseUrl() + "version/getByCode"//升级地址
     var tNewVersion = ""//是否显示最新版本弹框
 
     override fun onCreate(savedInstanceState: Bundle?) {

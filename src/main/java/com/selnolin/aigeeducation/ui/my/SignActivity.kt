@@ -257,7 +257,7 @@ class SignActivity : BaseActivity() {
     private fun clickedItemEven(item: Behavior) {
         val mobileUrl = item.mobileUrl
         // Completed tasks ignore clicks. A mobileUrl with no matching branch also does nothing.
-        if(item.isCompleted()=="Y") return
+        if(item.isCompleted=="Y") return
         when {
             mobileUrl == "addCommunity" -> {
                 // 发表动态
@@ -370,7 +370,7 @@ class SignActivity : BaseActivity() {
      * NullPointerException is thrown.
      */
     fun thrid_login(threadmap: Map<String, String>, type: SHARE_MEDIA) {
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         when (type) {
             SHARE_MEDIA.QQ -> {
                 map["accountType"] = "QQ"
@@ -384,6 +384,7 @@ class SignActivity : BaseActivity() {
                 map["accountType"] = "WEIBO"
                 map["username"] = threadmap["uid"]!!
             }
+            else -> {}
         }
         map["avatar"] = threadmap["iconurl"]!!
         map["nickName"] = threadmap["name"]!!
