@@ -13,12 +13,14 @@ import com.selnolin.aigeeducation.AppTest;
 import com.selnolin.aigeeducation.MainActivity;
 import com.selnolin.aigeeducation.R;
 import com.selnolin.aigeeducation.service.ApiService;
-import com.selnolin.aigeeducation.ui.my.EditorInfoActivity;
-import com.selnolin.aigeeducation.ui.my.MyFragment;
-import com.selnolin.aigeeducation.ui.my.PersonalProfileActivity;
+import com.selnolin.aigeeducation.ui.login.LoginActivity;
+import com.selnolin.aigeeducation.ui.my.*;
+import com.selnolin.aigeeducation.utils.SettingSpUtils;
 import com.selnolin.libcommon.api.RetrofitManager;
+import com.selnolin.libcommon.utils.SPutils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -55,13 +57,40 @@ public class MyTest extends AppTest {
         return (MyFragment) main.getSupportFragmentManager().findFragmentByTag("我的");
     }
 
-    /** Clicks the view and opens the activity it starts, of the given class. */
-    private static <A extends Activity> A open(View view, Class<A> cls) {
+    /** Clicks the view and gives the intent of the activity it starts (maybe after a request), of the given class. */
+    private static Intent openIntent(View view, Class<?> cls) {
         click(view);
-        Intent i = nextStarted();
-        while (i != null && !cls.getName().equals(i.getComponent().getClassName())) i = nextStarted();
-        assertNotNull(cls.getSimpleName() + " started", i);
-        return start(i, cls);
+        Intent[] found = new Intent[1];
+        waitUntil(cls.getSimpleName() + " started", () -> {
+            for (Intent i = nextStarted(); i != null && found[0] == null; i = nextStarted()) {
+                if (cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static <A extends Activity> A open(View view, Class<A> cls) {
+        return start(openIntent(view, cls), cls);
+    }
+
+    /** The list row holding the view. */
+    private static View item(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static ApiService api() {
+        return RetrofitManager.getInstance().create(ApiService.class);
+    }
+
+    private static String token() {
+        return SPutils.getCurrentUser(context()).getAccess_token();
+    }
+
+    /** The latest dialog's root view. */
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static void toast(String text) {
@@ -87,5 +116,222 @@ public class MyTest extends AppTest {
         waitUntil("saved", e::isFinishing);
         main = myTab();
         waitForText(main, "新昵称");
+    }
+
+    @Test
+    public void signInTodayEarnsPoints() {
+        newUser();
+        MainActivity main = myTab();
+        SignActivity sign = open(my(main).mBinding.ivQiandao, SignActivity.class);
+        waitUntil("points", () -> sign.mBinding.tvScore.getText().toString().equals("5"));
+        assertEquals("1", sign.mBinding.tvDays.getText().toString());
+        waitForText(sign, "每日点赞");
+        // The history lists the sign-in.
+        JiFenActivity history = open(sign.mBinding.layoutScore, JiFenActivity.class);
+        waitForText(history, "签到");
+        // A second sign-in the same day is refused.
+        start(SignActivity.class);
+        toast("今日已签到");
+    }
+
+    @Test
+    public void vipLevelFollowsPoints() {
+        login("13800000002", "123456");
+        MainActivity main = myTab();
+        waitForText(main, "阿青");
+        VIPGradingActivity vip = open(my(main).mBinding.clHeard.materialButton, VIPGradingActivity.class);
+        waitForText(vip, "白银会员");
+    }
+
+    @Test
+    public void accountShowsBalanceCouponsAndRechargeStaysUnpaid() {
+        newUser();
+        String uid = SPutils.getCurrentUser(context()).getUserId();
+        server.credit(uid, 30);
+        MainActivity main = myTab();
+        MyAccountActivity a = open(my(main).mBinding.myZhanghuo, MyAccountActivity.class);
+        waitForText(a, "30");
+        waitForText(a, "新人立减20元");
+        click(a.mBinding.btChongzhi);
+        View amounts = dialog();
+        waitUntil("amounts", () -> findText(amounts, "50") != null);
+        click(findText(amounts, "50"));
+        click(amounts.findViewById(R.id.bt_queding));
+        click(dialog().findViewById(R.id.rb_wx));
+        idle();
+        assertEquals(30, server.balanceOf(uid), 0.001);
+        ZhangHuMingxinActivity m = open(a.mBinding.tvMingxin, ZhangHuMingxinActivity.class);
+        waitForText(m, "充值");
+    }
+
+    @Test
+    public void unpaidOrderShowsUnderUnpaidAndCancellingMovesIt() {
+        newUser();
+        api().addPay(token(), "c3", "1", "").blockingGet();
+        MainActivity main = myTab();
+        MyOrderActivity orders = open(my(main).mBinding.tvOrder, MyOrderActivity.class);
+        orders.mBinding.vpViewPage.setCurrentItem(1);
+        idle();
+        View unpaid = orders.getMFragments().get(1).getView();
+        waitUntil("unpaid order", () -> findText(unpaid, "水彩风景写生") != null);
+        MyOrderDetileActivity detail = open(unpaid.findViewById(R.id.tv_order_detail), MyOrderDetileActivity.class);
+        waitForText(detail, "水彩风景写生");
+        click(unpaid.findViewById(R.id.tv_quxiao));
+        waitUntil("gone from unpaid", () -> findText(unpaid, "水彩风景写生") == null);
+        assertEquals(0, api().listPay(token(), 1, 1).blockingGet().getData().size());
+        assertEquals(1, api().listPay(token(), 0, 1).blockingGet().getData().size());
+    }
+
+    @Test
+    public void browsingHistoryListsAndDeletes() {
+        newUser();
+        api().infoCourse(token(), "c2", "", "0").blockingGet();
+        MainActivity main = myTab();
+        BrowseRecordsActivity b = open(my(main).mBinding.tvBrowseRecords, BrowseRecordsActivity.class);
+        waitForText(b, "静物素描进阶");
+        b.mBinding.cbQuanxu.setChecked(true);
+        click(b.mBinding.btDelete);
+        waitUntil("deleted", () -> api().browse(token(), 1).blockingGet().getData().isEmpty());
+    }
+
+    @Test
+    public void collectionsShowCollectedCourse() {
+        newUser();
+        api().addCollect(token(), "c2", "1").blockingGet();
+        MainActivity main = myTab();
+        MyCollectionActivity c = open(my(main).mBinding.tvShoucang, MyCollectionActivity.class);
+        waitForText(c, "静物素描进阶");
+    }
+
+    @Test
+    public void followsListAndUnfollow() {
+        newUser();
+        api().follow(token(), "t1").blockingGet();
+        MainActivity main = myTab();
+        MyconcernActivity c = open(my(main).mBinding.clHeard.llGuanzhu, MyconcernActivity.class);
+        waitForText(c, "李老师");
+        click(findText(c.getWindow().getDecorView(), "已关注"));
+        waitUntil("unfollowed", () -> api().userList(token(), "2", "").blockingGet().getData().isEmpty());
+    }
+
+    @Test
+    public void fansListShowsFollower() {
+        login("13900000001", "123456");
+        MainActivity main = myTab();
+        FollowerActivity f = open(my(main).mBinding.clHeard.llFenshi, FollowerActivity.class);
+        waitForText(f, "阿青");
+    }
+
+    @Test
+    public void blacklistListsAndRemoves() {
+        newUser();
+        api().addBlack(token(), "u2").blockingGet();
+        MainActivity main = myTab();
+        SettingsActivity s = open(my(main).mBinding.tvSettings, SettingsActivity.class);
+        BlackListActivity b = open(s.findViewById(R.id.tv_heimingdan), BlackListActivity.class);
+        click(waitForText(b, "移除"));
+        waitUntil("unblocked", () -> api().blackList(token(), 1).blockingGet().getData().isEmpty());
+    }
+
+    @Test
+    public void changeMobileThenLogInWithIt() {
+        String old = newUser();
+        MainActivity main = myTab();
+        MyAccountAnQuanActivity sec = open(my(main).mBinding.tvZhanghu, MyAccountAnQuanActivity.class);
+        waitForText(sec, old);
+        ReplacementMoBileActivity one = open(sec.mBinding.rlPhone, ReplacementMoBileActivity.class);
+        click(one.mBinding.tvSendSms);
+        waitUntil("code", () -> server.smsCode(old) != null);
+        one.mBinding.etCode.setText(server.smsCode(old));
+        ReplacementTwoMoBileActivity two = open(one.mBinding.btNext, ReplacementTwoMoBileActivity.class);
+        two.mBinding.etPhone.setText("13666999999");
+        click(two.mBinding.tvSendSms);
+        waitUntil("code", () -> server.smsCode("13666999999") != null);
+        two.mBinding.etCode.setText(server.smsCode("13666999999"));
+        click(two.mBinding.btNext);
+        waitUntil("logged out", () -> !SPutils.isLogin(context()));
+        assertNotNull(login("13666999999", "123456"));
+    }
+
+    @Test
+    public void changePasswordThenLogInWithNewOne() {
+        String mobile = newUser();
+        MainActivity main = myTab();
+        MyAccountAnQuanActivity sec = open(my(main).mBinding.tvZhanghu, MyAccountAnQuanActivity.class);
+        ChangePasswordActivity c = open(sec.mBinding.tvPassword, ChangePasswordActivity.class);
+        c.mBinding.etPasswordOrd.setText("123456");
+        c.mBinding.etPasswordNew.setText("654321");
+        c.mBinding.etPasswordNew2.setText("654321");
+        click(c.mBinding.btNext);
+        waitUntil("logged out", () -> !SPutils.isLogin(context()));
+        waitUntil("login screen", () -> {
+            for (Intent i = nextStarted(); i != null; i = nextStarted()) if (i.getComponent().getClassName().equals(LoginActivity.class.getName())) return true;
+            return false;
+        });
+        assertNull(login(mobile, "123456"));
+        assertNotNull(login(mobile, "654321"));
+    }
+
+    @Test
+    public void changePasswordChecks() {
+        newUser();
+        ChangePasswordActivity c = start(ChangePasswordActivity.class);
+        click(c.mBinding.btNext);
+        toast("请输入原同密码");
+        c.mBinding.etPasswordOrd.setText("123456");
+        c.mBinding.etPasswordNew.setText("654321");
+        c.mBinding.etPasswordNew2.setText("654320");
+        click(c.mBinding.btNext);
+        toast("两次输入密码不一致");
+        c.mBinding.etPasswordOrd.setText("000000");
+        c.mBinding.etPasswordNew2.setText("654321");
+        click(c.mBinding.btNext);
+        waitUntil("refused", () -> !"两次输入密码不一致".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(SPutils.isLogin(context()));
+    }
+
+    @Test
+    public void faqListsQuestions() {
+        login("13800000001", "123456");
+        MainActivity main = myTab();
+        QuestionsActivity q = open(my(main).mBinding.tvQuestion, QuestionsActivity.class);
+        waitForText(q, "如何购买课程？");
+    }
+
+    @Test
+    public void sendFeedbackAndReadReply() {
+        login("13800000001", "123456");
+        MainActivity main = myTab();
+        QuestionsActivity q = open(my(main).mBinding.tvQuestion, QuestionsActivity.class);
+        FanKuiListActivity f = open(findText(q.mBinding.myActionBar, "反馈"), FanKuiListActivity.class);
+        click(f.mBinding.tvPinglun);
+        View d = f.commentDialog.getView();
+        click(d.findViewById(R.id.comment_send));
+        toast("内容不能为空");
+        ((android.widget.EditText) d.findViewById(R.id.input_view)).setText("希望增加夜间模式");
+        click(d.findViewById(R.id.comment_send));
+        waitForText(f, "希望增加夜间模式");
+        Intent reply = openIntent(item(waitForText(f, "视频能否倍速播放")), FanKuiDetileActivity.class);
+        assertEquals("播放器右下角可以选择倍速。", reply.getStringExtra("content"));
+        waitForText(start(reply, FanKuiDetileActivity.class), "视频能否倍速播放");
+    }
+
+    @Test
+    public void settingsClearCacheSwitchesAndLogOut() throws Exception {
+        login("13800000001", "123456");
+        java.io.File junk = new java.io.File(context().getCacheDir(), "junk");
+        java.nio.file.Files.write(junk.toPath(), new byte[300 * 1024]);
+        MainActivity main = myTab();
+        SettingsActivity s = open(my(main).mBinding.tvSettings, SettingsActivity.class);
+        assertTrue(s.mBinDing.tvHuanchun.getText().toString().contains("K"));
+        click(s.mBinDing.tvHuanchun);
+        click(dialog().findViewById(R.id.tv_quding));
+        toast("缓存清除成功");
+        assertTrue(!junk.exists());
+        click(s.mBinDing.cbGuankan);
+        assertTrue(new SettingSpUtils.Builder(context()).create().getOperatorPlay());
+        click(s.findViewById(R.id.bt_quit));
+        click(dialog().findViewById(R.id.tv_quding));
+        assertTrue(!SPutils.isLogin(context()));
     }
 }
