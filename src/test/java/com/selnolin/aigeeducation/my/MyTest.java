@@ -14,6 +14,9 @@ import com.selnolin.aigeeducation.MainActivity;
 import com.selnolin.aigeeducation.R;
 import com.selnolin.aigeeducation.service.ApiService;
 import com.selnolin.aigeeducation.ui.login.LoginActivity;
+import com.selnolin.aigeeducation.ui.login.ShenQingRuZhuActivity;
+import com.selnolin.aigeeducation.ui.login.fragment.JiGouCheckinFragment;
+import com.selnolin.aigeeducation.ui.login.fragment.TeacherCheckInFragment;
 import com.selnolin.aigeeducation.ui.my.*;
 import com.selnolin.aigeeducation.utils.SettingSpUtils;
 import com.selnolin.libcommon.api.RetrofitManager;
@@ -116,6 +119,10 @@ public class MyTest extends AppTest {
         waitUntil("saved", e::isFinishing);
         main = myTab();
         waitForText(main, "新昵称");
+        // Sex through the picker: the first option, 女, is stored as 0.
+        click(p.findViewById(R.id.ll_xb));
+        click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        waitUntil("sex saved", () -> api().data(token()).blockingGet().getData().getSex() == 0);
     }
 
     @Test
@@ -154,8 +161,8 @@ public class MyTest extends AppTest {
         waitForText(a, "新人立减20元");
         click(a.mBinding.btChongzhi);
         View amounts = dialog();
-        waitUntil("amounts", () -> findText(amounts, "50") != null);
-        click(findText(amounts, "50"));
+        waitUntil("amounts", () -> findText(amounts, "50.00币") != null);
+        click(item(findText(amounts, "50.00币")));
         click(amounts.findViewById(R.id.bt_queding));
         click(dialog().findViewById(R.id.rb_wx));
         idle();
@@ -333,5 +340,59 @@ public class MyTest extends AppTest {
         click(s.findViewById(R.id.bt_quit));
         click(dialog().findViewById(R.id.tv_quding));
         assertTrue(!SPutils.isLogin(context()));
+    }
+
+    /** A picked image: a file in the cache. */
+    private static String image(String name) throws Exception {
+        java.io.File f = new java.io.File(context().getCacheDir(), name + ".png");
+        java.nio.file.Files.write(f.toPath(), new byte[]{1, 2, 3});
+        return f.getPath();
+    }
+
+    private static ShenQingRuZhuActivity applyScreen() {
+        newUser();
+        return open(my(myTab()).mBinding.tvHezhuo, ShenQingRuZhuActivity.class);
+    }
+
+    @Test
+    public void applyAsTeacher() throws Exception {
+        ShenQingRuZhuActivity a = applyScreen();
+        TeacherCheckInFragment t = (TeacherCheckInFragment) a.getMFragments().get(0);
+        click(t.mBinding.button);
+        toast(context().getString(R.string.inputName));
+        t.mBinding.etName.setText("张三");
+        t.mBinding.etIdCard.setText("330100200001010011");
+        t.mBinding.etInfo.setText("十年素描教学");
+        click(t.mBinding.tvCourseType);
+        waitUntil("course types", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        click(t.mBinding.button);
+        toast("请选择身份证人像面");
+        t.setLoadidCardImg(image("id1"));
+        t.setLoadidCardImg2(image("id2"));
+        t.setLoadqualificationImg(image("cert"));
+        t.setLoadworkImgs(image("work"));
+        click(t.mBinding.button);
+        waitUntil("applied", a::isFinishing);
+        assertEquals("申请审核中，请勿重复提交", api().teacherApply(token(), new HashMap<>()).blockingGet().getMessage());
+    }
+
+    @Test
+    public void applyAsInstitution() throws Exception {
+        ShenQingRuZhuActivity a = applyScreen();
+        JiGouCheckinFragment j = (JiGouCheckinFragment) a.getMFragments().get(1);
+        j.mBinding.etName.setText("青松画室");
+        j.mBinding.etAddr.setText("杭州市");
+        click(j.mBinding.button);
+        toast("联系电话不能为空");
+        j.mBinding.etPhone.setText("057100000000");
+        j.mBinding.etTeacherInfo.setText("少儿美术");
+        j.mBinding.etCourseType.setText("素描");
+        j.setLoadidCardImg(image("licence"));
+        j.setLoadidCardImg2(image("honour"));
+        j.setLoadqualificationImg(image("cert2"));
+        click(j.mBinding.button);
+        waitUntil("applied", a::isFinishing);
+        assertEquals("申请审核中，请勿重复提交", api().jgApply(token(), new HashMap<>()).blockingGet().getMessage());
     }
 }
