@@ -344,6 +344,16 @@ class Api {
 
     // ---- SMS ----
 
+    /** Whether version name a ("1.10") is later than b ("1.9"), number by number. */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
+            if (d != 0) return d > 0;
+        }
+        return false;
+    }
+
     void checkMobile(String m) {
         if (m.isEmpty()) throw fail("请输入手机号");
         if (!m.matches("1\\d{10}")) throw fail("手机号格式不正确");
@@ -633,7 +643,7 @@ class Api {
                 .map(x -> o("htmlId", str(x, "htmlId"), "htmlCode", str(x, "htmlCode"), "htmlTitle", str(x, "htmlTitle"))).collect(Collectors.toList()));
         on("version/getByCode", r -> {
             JsonObject v = null;
-            for (JsonObject x : s.t("versions")) if (str(x, "vtype").equals(r.s("vtype")) && (v == null || num(x, "verNo") > num(v, "verNo"))) v = x;
+            for (JsonObject x : s.t("versions")) if (str(x, "vtype").equals(r.s("vtype")) && (v == null || newer(str(x, "verNo"), str(v, "verNo")))) v = x;
             if (v == null) throw fail("暂无版本信息");
             return v;
         });

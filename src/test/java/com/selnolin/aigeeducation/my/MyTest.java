@@ -335,6 +335,10 @@ public class MyTest extends AppTest {
         click(dialog().findViewById(R.id.tv_quding));
         toast("缓存清除成功");
         assertTrue(!junk.exists());
+        // The server offers 1.1 to this 1.0: the dot shows and the check offers it.
+        waitUntil("new version dot", () -> s.findViewById(R.id.new_message).getVisibility() == View.VISIBLE);
+        click(s.mBinDing.verno);
+        waitUntil("update offered", () -> findText(dialog(), "新增夜间模式") != null);
         click(s.mBinDing.cbGuankan);
         assertTrue(new SettingSpUtils.Builder(context()).create().getOperatorPlay());
         click(s.findViewById(R.id.bt_quit));
