@@ -302,7 +302,12 @@ public class MyTest extends AppTest {
         login("13800000001", "123456");
         MainActivity main = myTab();
         QuestionsActivity q = open(my(main).mBinding.tvQuestion, QuestionsActivity.class);
-        waitForText(q, "如何购买课程？");
+        click(item(waitForText(q, "如何购买课程？")));
+        assertEquals("faq1", nextStarted().getStringExtra("code"));
+        click(q.mBinding.llDianhua);
+        assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
+        click(q.mBinding.llQq);
+        toast("请安装QQ客户端");
     }
 
     @Test
