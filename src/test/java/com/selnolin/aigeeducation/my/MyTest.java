@@ -404,4 +404,52 @@ public class MyTest extends AppTest {
         waitUntil("applied", a::isFinishing);
         assertEquals("申请审核中，请勿重复提交", api().jgApply(token(), new HashMap<>()).blockingGet().getMessage());
     }
+
+    @Test
+    public void payUnpaidOrderFromDetail() {
+        newUser();
+        String uid = SPutils.getCurrentUser(context()).getUserId();
+        api().addPay(token(), "c2", "1", "").blockingGet();
+        String order = server.lastOrderOf(uid);
+        MyOrderDetileActivity d = start(new Intent(context(), MyOrderDetileActivity.class).putExtra("payCourseId", order), MyOrderDetileActivity.class);
+        waitForText(d, "静物素描进阶");
+        click(d.mBinding.btPay);
+        click(dialog().findViewById(R.id.rb_wx));
+        idle();
+        assertEquals(1, api().listPay(token(), 1, 1).blockingGet().getData().size());
+        click(d.mBinding.btPay);
+        click(dialog().findViewById(R.id.ll_yuer));
+        toast("余额不足");
+        server.credit(uid, 100);
+        click(d.mBinding.btPay);
+        click(dialog().findViewById(R.id.ll_yuer));
+        toast("支付成功");
+        assertEquals(1, api().listPay(token(), 2, 1).blockingGet().getData().size());
+    }
+
+    @Test
+    public void profileAndPhoneChecks() {
+        String mobile = newUser();
+        EditorInfoActivity e = start(new Intent(context(), EditorInfoActivity.class)
+                .putExtra("title", "修改昵称").putExtra("hint", "请输入昵称").putExtra("content", ""), EditorInfoActivity.class);
+        click(e.mBinding.btQueding);
+        toast("请输入昵称");
+        e.mBinding.etText.setText("一二三四五六七八九十一二三四五六");
+        toast("最多输入15个汉字或30个字符");
+        assertEquals(15, e.mBinding.etText.getText().length());
+        ReplacementMoBileActivity one = start(new Intent(context(), ReplacementMoBileActivity.class).putExtra("mobile", mobile), ReplacementMoBileActivity.class);
+        click(one.mBinding.btNext);
+        toast("请输入验证码");
+        one.mBinding.etCode.setText("000000");
+        click(one.mBinding.btNext);
+        toast("验证码错误");
+        ReplacementTwoMoBileActivity two = start(new Intent(context(), ReplacementTwoMoBileActivity.class).putExtra("mobile", mobile), ReplacementTwoMoBileActivity.class);
+        click(two.mBinding.btNext);
+        toast("请输入新手机号");
+        two.mBinding.etPhone.setText("13800000002");
+        two.mBinding.etCode.setText("000000");
+        click(two.mBinding.btNext);
+        toast("该手机号已注册");
+        assertTrue(SPutils.isLogin(context()));
+    }
 }
