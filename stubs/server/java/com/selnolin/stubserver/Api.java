@@ -346,6 +346,7 @@ class Api {
     int done(JsonObject b, String uid) {
         String table = str(b, "action"), today = s.now().substring(0, 10);
         boolean once = num(b, "behaviorType") == 2;
+        if (table.startsWith("openids.")) { JsonObject u = user(uid); return u != null && u.has("openids") && u.getAsJsonObject("openids").has(table.substring(8)) ? 1 : 0; }
         return s.where(table, x -> str(x, "userId").equals(uid) && (once || str(x, "createTime").startsWith(today))).size();
     }
 
