@@ -1253,6 +1253,7 @@ class Api {
         auth("collect", r -> r.page(s.where("collects", x -> str(x, "userId").equals(r.uid()) && str(x, "collectType").equals(r.s("courseType"))).stream().map(x -> {
             JsonObject v = str(x, "collectType").equals("4") ? circleView(s.get("circles", "circleId", str(x, "bussId")), r) : courseView(course(str(x, "bussId")), r);
             v.addProperty("collectId", str(x, "collectId"));
+            if (!v.has("courseName")) v.addProperty("courseName", str(v, "circleInfo")); // a work's card title
             v.addProperty("createTime", str(x, "createTime"));
             return v;
         }).collect(Collectors.toList())));

@@ -209,9 +209,15 @@ public class MyTest extends AppTest {
     public void collectionsShowCollectedCourse() {
         newUser();
         api().addCollect(token(), "c2", "1").blockingGet();
+        api().addCollect(token(), "c4", "3").blockingGet();
+        api().addCollect(token(), "w1", "4").blockingGet();
         MainActivity main = myTab();
         MyCollectionActivity c = open(my(main).mBinding.tvShoucang, MyCollectionActivity.class);
         waitForText(c, "静物素描进阶");
+        c.mBinding.vpViewpage.setCurrentItem(1);
+        waitForText(c, "油画直播课");
+        c.mBinding.vpViewpage.setCurrentItem(2);
+        waitForText(c, "第一次画陶罐");
     }
 
     @Test
