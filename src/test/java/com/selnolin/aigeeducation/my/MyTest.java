@@ -232,11 +232,17 @@ public class MyTest extends AppTest {
     }
 
     @Test
-    public void fansListShowsFollower() {
-        login("13900000001", "123456");
+    public void fansListAndFollowBack() {
+        String mine = newUser();
+        String me = SPutils.getCurrentUser(context()).getUserId();
+        String fan = newUser();
+        api().follow(token(), me).blockingGet();
+        login(mine, "123456");
         MainActivity main = myTab();
         FollowerActivity f = open(my(main).mBinding.clHeard.llFenshi, FollowerActivity.class);
-        waitForText(f, "阿青");
+        View row = item(waitForText(f, "用户" + fan.substring(7)));
+        click(row.findViewById(R.id.bt_guanzhu));
+        waitUntil("followed back", () -> api().userList(token(), "1", "").blockingGet().getData().size() == 1);
     }
 
     @Test
