@@ -8,6 +8,7 @@ import com.mooc.libnavannotation.FragmentDestination
 import com.selnolin.aigeeducation.ui.community.CommunityFragment
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.login.LoginActivity
+import com.selnolin.aigeeducation.ui.my.MyFragment
 import com.selnolin.aigeeducation.ui.study.StudyFragment
 import com.selnolin.libcommon.api.HttpResult
 import com.selnolin.libcommon.api.RetrofitManager
@@ -99,7 +100,7 @@ class MainActivity : BaseActivity() {
             // "课程" to CurriculumFragment::class.java,
             "社区" to CommunityFragment::class.java,
             "学习" to StudyFragment::class.java,
-            // "我的" to MyFragment::class.java,
+            "我的" to MyFragment::class.java,
         )
     }
 }

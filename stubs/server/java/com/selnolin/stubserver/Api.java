@@ -349,10 +349,21 @@ class Api {
     int done(JsonObject b, String uid) {
         String table = str(b, "action"), today = s.now().substring(0, 10);
         boolean once = num(b, "behaviorType") == 2;
+        if (table.startsWith("openids.")) { JsonObject u = user(uid); return u != null && u.has("openids") && u.getAsJsonObject("openids").has(table.substring(8)) ? 1 : 0; }
         return s.where(table, x -> str(x, "userId").equals(uid) && (once || str(x, "createTime").startsWith(today))).size();
     }
 
     // ---- SMS ----
+
+    /** Whether version name a ("1.10") is later than b ("1.9"), number by number. */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
+            if (d != 0) return d > 0;
+        }
+        return false;
+    }
 
     void checkMobile(String m) {
         if (m.isEmpty()) throw fail("请输入手机号");
@@ -646,7 +657,7 @@ class Api {
                 .map(x -> o("htmlId", str(x, "htmlId"), "htmlCode", str(x, "htmlCode"), "htmlTitle", str(x, "htmlTitle"))).collect(Collectors.toList()));
         on("version/getByCode", r -> {
             JsonObject v = null;
-            for (JsonObject x : s.t("versions")) if (str(x, "vtype").equals(r.s("vtype")) && (v == null || num(x, "verNo") > num(v, "verNo"))) v = x;
+            for (JsonObject x : s.t("versions")) if (str(x, "vtype").equals(r.s("vtype")) && (v == null || newer(str(x, "verNo"), str(v, "verNo")))) v = x;
             if (v == null) throw fail("暂无版本信息");
             return v;
         });
@@ -1253,6 +1264,7 @@ class Api {
         auth("collect", r -> r.page(s.where("collects", x -> str(x, "userId").equals(r.uid()) && str(x, "collectType").equals(r.s("courseType"))).stream().map(x -> {
             JsonObject v = str(x, "collectType").equals("4") ? circleView(s.get("circles", "circleId", str(x, "bussId")), r) : courseView(course(str(x, "bussId")), r);
             v.addProperty("collectId", str(x, "collectId"));
+            if (!v.has("courseName")) v.addProperty("courseName", str(v, "circleInfo")); // a work's card title
             v.addProperty("createTime", str(x, "createTime"));
             return v;
         }).collect(Collectors.toList())));
