@@ -138,7 +138,7 @@ class PayActivity : BaseActivity() {
                             //这边是选中的标志
                             for (i in mList.indices) {
                                 if (i != po) {
-                                    mList[i].setSelect(false)
+                                    mList[i].setSelected(false)
                                 }
                             }
                             mList[po].setSelected(!mList[po].isSelect)
@@ -237,7 +237,7 @@ class PayActivity : BaseActivity() {
 
     fun getCouponData(){
         RetrofitManager.getInstance().create(ApiService::class.java)
-                .course_coupon(SPutils.getCurrentUser(mContext).access_token, courseId)
+                .course_coupon(SPutils.getCurrentUser(mContext).access_token, courseId!!)
                 .compose(scheduleSingle())
                 .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .doOnSubscribe { showDialog(true) }
