@@ -18,6 +18,10 @@ public class RongIMClient {
     public static void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
     }
 
+    /** As above: nothing arrives, so the listener is never called. */
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+    }
+
     public void joinChatRoom(String chatRoomId, int defMessageCount, OperationCallback callback) {
         handler.post(callback::onSuccess);
     }

@@ -273,9 +273,10 @@ class InteractionPresenter {
         }
 
         /**
-         * Read once, when the companion object is first used. Every request in this class sends
-         * this same value afterwards.
+         * Read on every use, so a new login's token is sent.
          */
-        val token = SPutils.getCurrentUser(AppGlobals.getApplication()).access_token
+        val token: String @JvmName("currentToken") get() = getToken()
+
+        fun getToken(): String = SPutils.getCurrentUser(AppGlobals.getApplication()).access_token
     }
 }

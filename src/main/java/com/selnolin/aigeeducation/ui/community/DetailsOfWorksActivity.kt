@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 作品详情页面
  */
-class DetailsOfWorksActivity : BaseActivity() {
+class DetailsOfWorksActivity : BaseActivity(), JubaoDialogView.Host {
 
     lateinit var mBinding: ActivityDetailsOfWorksBinding
     var circleId: String? = null
@@ -477,8 +477,8 @@ class DetailsOfWorksActivity : BaseActivity() {
                 })
     }
 
-    var mReportAdapter: TagAdapter<ReportBeam>? = null
-    var mReportList: ArrayList<ReportBeam> = ArrayList()
+    override var mReportAdapter: TagAdapter<ReportBeam>? = null
+    override var mReportList: ArrayList<ReportBeam> = ArrayList()
     private fun reportKey() {
         RetrofitManager.getInstance().create(ApiService::class.java).reportKey()
                 .compose(scheduleSingle())
@@ -507,7 +507,7 @@ class DetailsOfWorksActivity : BaseActivity() {
 
     }
 
-    fun addAccusation(conten: String) {
+    override fun addAccusation(conten: String) {
         // Each selected reason is followed by a space and the free text comes last. For example,
         // reasons A and B with text "x" send "A B x".
         val buffer = StringBuffer()

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.selnolin.aigeeducation.R
 import com.selnolin.aigeeducation.model.ReportBeam
+import com.selnolin.libcommon.base.BaseActivity
 import com.selnolin.libcommon.myDialogpopwindow.MyDialogPop
 import com.selnolin.libcommon.utils.ToastFactory
 import com.selnolin.libcommon.utils.Utils
@@ -17,7 +18,14 @@ import com.zhy.view.flowlayout.TagFlowLayout
 /**
  * 描述:举报弹窗
  */
-class JubaoDialogView(private val activity: DetailsOfWorksActivity) : MyDialogPop.MyDialogView {
+class JubaoDialogView<A>(private val activity: A) : MyDialogPop.MyDialogView where A : BaseActivity, A : JubaoDialogView.Host {
+
+    /** The screen whose subject is reported: its reasons, their tags and the report call. */
+    interface Host {
+        val mReportList: MutableList<ReportBeam>
+        var mReportAdapter: TagAdapter<ReportBeam>?
+        fun addAccusation(conten: String)
+    }
 
     /**
      * The adapter is stored on the activity so tag clicks can refresh it.

@@ -228,14 +228,12 @@ class LiveTelecastActivity : BaseActivity() {
     companion object {
         var MDATA: String = "MDATA"
         var URL: String = "URL"
-        /**
-         * This supplies only MDATA and URL. The courseId and INTENT_PLAY_TYPE extras read in
-         * onCreate stay at their defaults unless a caller adds them.
-         */
+        /** A live chapter of the course: play type 1 (live). */
         fun startLiveTelecastActivity(context: Context, data: Serializable, url: String) {
 
             context.startActivity(Intent(context, LiveTelecastActivity::class.java)
-                    .putExtra(MDATA, data).putExtra(URL, url))
+                    .putExtra(MDATA, data).putExtra(URL, url)
+                    .putExtra("courseId", (data as LiveANDCourseBean).courseId).putExtra("INTENT_PLAY_TYPE", 1))
         }
     }
 
@@ -307,7 +305,7 @@ class LiveTelecastActivity : BaseActivity() {
         RongIMClient.getInstance().joinChatRoom(mData!!.chapterId, 50, object : RongIMClient.OperationCallback() {
             override fun onSuccess() {
                 LogUtils.i("joinChatRoom 成功")
-                getMessage()
+                RongIMClient.addOnReceiveMessageListener(LiveTelecastActivityGetMessage(this@LiveTelecastActivity))
             }
 
             override fun onError(p0: RongIMClient.ErrorCode) {
@@ -828,7 +826,7 @@ class LiveTelecastActivity : BaseActivity() {
         }
     }
 
-    private val shareListener: UMShareListener = object : UMShareListener {
+    val shareListener: UMShareListener = object : UMShareListener {
         override fun onStart(share_media: SHARE_MEDIA) {
 
         }

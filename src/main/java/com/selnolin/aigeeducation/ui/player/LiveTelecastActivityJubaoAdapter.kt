@@ -13,7 +13,7 @@ import com.zhy.view.flowlayout.TagAdapter
  * Renders each report reason as a tag; selection state lives in the bean's isSelect flag, not in
  * the layout.
  */
-class LiveTelecastActivityJubaoAdapter(val outer: LiveTelecastActivityJubao, list: MutableList<ReportBeam>?) : TagAdapter<ReportBeam>(list) {
+class LiveTelecastActivityJubaoAdapter(val outer: JubaoDialogListener, list: MutableList<ReportBeam>?) : TagAdapter<ReportBeam>(list) {
     override fun getView(parent: FlowLayout, position: Int, reportBeam: ReportBeam): View {
         val view = LayoutInflater.from(outer.activity.mContext).inflate(R.layout.item_text, null, false)
         val tv = view.findViewById<TextView>(R.id.tv_textView)

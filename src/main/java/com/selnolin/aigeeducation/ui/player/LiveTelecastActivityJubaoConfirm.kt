@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.selnolin.libcommon.utils.ToastFactory
 import com.selnolin.libcommon.utils.Utils
 
-class LiveTelecastActivityJubaoConfirm(val outer: LiveTelecastActivityJubao, val etContext: EditText, val dialog: Dialog) : View.OnClickListener {
+class LiveTelecastActivityJubaoConfirm(val outer: JubaoDialogListener, val etContext: EditText, val dialog: Dialog) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Whitespace-only text counts as empty: a toast is shown and the dialog stays open.
         if (etContext.text.toString().trim { it <= ' ' }.isEmpty()) {

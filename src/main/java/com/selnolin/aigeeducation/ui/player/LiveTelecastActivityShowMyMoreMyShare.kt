@@ -13,7 +13,7 @@ import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.SnsPlatform
 import com.umeng.socialize.utils.ShareBoardlistener
 
-class LiveTelecastActivityShowMyMoreMyShare(val outer: LiveTelecastActivityShowMyMoreMy) : View.OnClickListener {
+class LiveTelecastActivityShowMyMoreMyShare(val outer: MoreMenuListener) : View.OnClickListener {
     override fun onClick(p0: View?) {
         var umWeb: UMWeb? = null
         // playType 0 shares a course link and 1 a live link; any other value leaves umWeb null and

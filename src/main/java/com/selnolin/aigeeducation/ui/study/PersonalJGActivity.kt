@@ -32,6 +32,7 @@ import com.selnolin.aigeeducation.model.TeacherWorkBean
 import com.selnolin.aigeeducation.model.UserInfo
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.PhotoListViewActivity
+import com.selnolin.aigeeducation.ui.community.JubaoDialogView
 import com.selnolin.aigeeducation.ui.community.adapter.GRZXAdapter1
 import com.selnolin.aigeeducation.ui.player.MyAlivcPlayerActivity
 import com.selnolin.aigeeducation.utils.GridSpacingItemDecoration
@@ -51,12 +52,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.zhy.view.flowlayout.TagAdapter
 
-class PersonalJGActivity : BaseActivity() {
+class PersonalJGActivity : BaseActivity(), JubaoDialogView.Host {
 
     lateinit var mBinding: ActivityPersonalJgBinding
     var mData: HomePageBean? = null
     var mAdapter: GRZXAdapter1? = null
-    lateinit var mReportAdapter: TagAdapter<ReportBeam>
+    override var mReportAdapter: TagAdapter<ReportBeam>? = null
 
     var userId: String? = null
 
@@ -66,7 +67,7 @@ class PersonalJGActivity : BaseActivity() {
     val mTitles = arrayOf("教师简介", "教师课程", "教师作品")
     var isadd: String = "0"
     var page = 1
-    val mReportList = ArrayList<ReportBeam>()
+    override val mReportList = ArrayList<ReportBeam>()
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +172,7 @@ class PersonalJGActivity : BaseActivity() {
 
                 override fun convert(holder: BaseViewHolder, item: JgTeacherBean1) {
                     val mBinding: ItemTeacherCourseBinding =
-                        holder.getBinding() as ItemTeacherCourseBinding
+                        holder.getBinding<ItemTeacherCourseBinding>()!!
                     holder.setText(R.id.tv_title, item.courseName)
                     holder.setText(R.id.tv_xingqushu, "${item.browseCtn}人感兴趣")
                     Glide.with(mContext).load(item.courseAppImg).placeholder(R.mipmap.icon)
@@ -496,7 +497,7 @@ class PersonalJGActivity : BaseActivity() {
     }
 
     /**添加举报*/
-    internal fun addAccusation(conten: String) {
+    override fun addAccusation(conten: String) {
         // Each selected reason is followed by a space and the typed text comes last. For example,
         // reasons "A" and "B" with text "x" give "A B x".
         val sb = StringBuffer()

@@ -11,7 +11,7 @@ import com.selnolin.libcommon.myDialogpopwindow.MyDialogPop
 /**
  * Popup with collect, share and report entries; activity.mData must be non-null when it is built.
  */
-class LiveTelecastActivityShowMyMoreMy(val activity: LiveTelecastActivity, val vMore: View?) : MyDialogPop.MyPopView {
+class MoreMenuListener(val activity: LiveTelecastActivity, val vMore: View?) : MyDialogPop.MyPopView {
     override fun setView(popupWindow: PopupWindow, view: View) {
         val llCollect = view.findViewById<LinearLayout>(R.id.ll_collect)
         val ivCollect = view.findViewById<ImageView>(R.id.iv_collect)

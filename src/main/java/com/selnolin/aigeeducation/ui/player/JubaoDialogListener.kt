@@ -9,7 +9,7 @@ import com.selnolin.aigeeducation.R
 import com.selnolin.libcommon.myDialogpopwindow.MyDialogPop
 import com.zhy.view.flowlayout.TagFlowLayout
 
-class LiveTelecastActivityJubao(val activity: LiveTelecastActivity) : MyDialogPop.MyDialogView {
+class JubaoDialogListener(val activity: LiveTelecastActivity) : MyDialogPop.MyDialogView {
     /**
      * Wires the report dialog: cancel and confirm buttons plus a tag list of report reasons.
      */

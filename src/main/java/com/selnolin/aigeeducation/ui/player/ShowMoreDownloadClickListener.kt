@@ -5,7 +5,7 @@ import com.aliyun.player.alivcplayerexpand.view.more.ShowMoreZhiBoView
 /**
  * The download button in this menu does nothing.
  */
-object LiveTelecastActivityShowMore:ShowMoreZhiBoView.OnDownloadButtonClickListener{
+object ShowMoreDownloadClickListener:ShowMoreZhiBoView.OnDownloadButtonClickListener{
     override fun onDownloadClick() {
     }
 }
