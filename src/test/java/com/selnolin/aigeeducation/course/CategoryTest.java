@@ -1,0 +1,58 @@
+package com.selnolin.aigeeducation.course;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selnolin.aigeeducation.MainActivity;
+import com.selnolin.aigeeducation.R;
+import com.selnolin.aigeeducation.ui.category.fragment.CategoryActivityFragment;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+public class CategoryTest extends CourseScreens {
+    static View page(FragmentActivity detail, String courseTypeId) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (f instanceof CategoryActivityFragment && courseTypeId.equals(((CategoryActivityFragment) f).getCourseTypeId())) return f.requireView();
+        throw new AssertionError("no page " + courseTypeId);
+    }
+
+    @Test
+    public void aCategoryListsItsCoursesInTheChosenSort() throws Exception {
+        MainActivity main = tab("CategoryFragment");
+        click(text(main, "几何体"));
+        FragmentActivity detail = follow(nextStarted());
+        View page = page(detail, "ct111");
+        click(page.findViewById(R.id.btn_jg));
+        waitFor("sorted by price", () -> titles(page).equals(Arrays.asList("几何体组合写生", "素描入门：几何体")));
+        assertEquals("¥ 39.0", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
+        clickRow(findText(page, "素描入门"));
+        assertPlayerOpened();
+    }
+
+    @Test
+    public void rowsSwitchThePageBannerShowsBoutiqueCoursesEmptyTypeSaysSo() throws Exception {
+        MainActivity main = tab("CategoryFragment");
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("分类");
+        text(main, "静物");
+        ViewPager2 pager = tab.requireView().findViewById(R.id.vp_viewPage2);
+        clickRow(text(main, "国画"));
+        assertEquals(2, pager.getCurrentItem());
+        waitFor("banners", () -> tab.getChildFragmentManager().findFragmentByTag("f2") != null);
+        assertEquals(View.VISIBLE, tab.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.bannerView).getVisibility());
+        assertEquals(View.GONE, tab.getChildFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.bannerView).getVisibility());
+
+        click(text(main, "石膏像"));
+        FragmentActivity detail = follow(nextStarted());
+        View page = page(detail, "ct121");
+        waitFor("empty view", () -> page.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        text(page, "没有可以观看的课程");
+    }
+}
