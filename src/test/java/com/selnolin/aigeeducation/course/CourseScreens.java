@@ -1,5 +1,6 @@
 package com.selnolin.aigeeducation.course;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,9 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnolin.aigeeducation.AppTest;
 import com.selnolin.aigeeducation.MainActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnolin.aigeeducation.R;
 import com.selnolin.aigeeducation.model.JGBean;
 import com.selnolin.aigeeducation.model.LiveListBean;
@@ -24,8 +25,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.assertEquals;
 
 /** What the course-tab tests share: lists redraw only on a frame, so waiting moves the main clock on. */
 abstract class CourseScreens extends AppTest {
