@@ -1,5 +1,8 @@
 package com.selnolin.libcommon.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selnolin.libcommon.api.HttpResult;
 import com.selnolin.libcommon.api.RetrofitManager;
 
@@ -15,7 +18,8 @@ import retrofit2.http.POST;
 
 /**
  * Uploads one local file (multipart part "file") to file/upload; the server answers with the
- * file's URL as data. Blocking: call it off the main thread. The callback runs on that thread.
+ * file's URL as data. Blocking: call it off the main thread. The callback runs on the main thread
+ * (callers update their views in it).
  */
 public class FileUploadManager {
 
@@ -36,20 +40,21 @@ public class FileUploadManager {
                 .addFormDataPart("file", file.getName(),
                         RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
+        Handler main = new Handler(Looper.getMainLooper());
         Response<HttpResult<String>> response;
         try {
             response = RetrofitManager.getInstance().create(UploadService.class).upload(body).execute();
         } catch (Exception e) {
-            callback.onError(e.getMessage());
+            main.post(() -> callback.onError(e.getMessage()));
             return;
         }
         HttpResult<String> result = response.body();
         if (result == null) {
-            callback.onError("上传失败(" + response.code() + ")");
+            main.post(() -> callback.onError("上传失败(" + response.code() + ")"));
         } else if (result.getCode() == HttpResult.SUCCESS) {
-            callback.onUpload(result.getData());
+            main.post(() -> callback.onUpload(result.getData()));
         } else {
-            callback.onError(result.getMessage());
+            main.post(() -> callback.onError(result.getMessage()));
         }
     }
 }

@@ -109,7 +109,7 @@ public class MyTest extends AppTest {
     }
 
     @Test
-    public void editNicknameShowsOnTab() {
+    public void editNicknameShowsOnTab() throws Exception {
         newUser();
         MainActivity main = myTab();
         PersonalProfileActivity p = open(my(main).mBinding.clHeard.llLayout, PersonalProfileActivity.class);
@@ -123,6 +123,9 @@ public class MyTest extends AppTest {
         click(p.findViewById(R.id.ll_xb));
         click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         waitUntil("sex saved", () -> api().data(token()).blockingGet().getData().getSex() == 0);
+        // An avatar as the gallery hands it back: uploaded, then saved.
+        p.updataFile(image("avatar"), 1);
+        waitUntil("avatar saved", () -> api().data(token()).blockingGet().getData().getAvatar().endsWith(".png"));
     }
 
     @Test
