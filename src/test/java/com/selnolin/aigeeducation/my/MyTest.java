@@ -136,10 +136,10 @@ public class MyTest extends AppTest {
         waitUntil("points", () -> sign.mBinding.tvScore.getText().toString().equals("5"));
         assertEquals("1", sign.mBinding.tvDays.getText().toString());
         waitForText(sign, "每日点赞");
-        // Binding QQ is a one-off task: done once bound.
-        click(item(waitForText(sign, "绑定QQ")));
+        // Binding Weibo is a one-off task: done once bound.
+        click(item(waitForText(sign, "绑定微博")));
         toast("绑定成功");
-        waitUntil("task done", () -> findText(item(findText(sign.getWindow().getDecorView(), "绑定QQ")), "已完成") != null);
+        waitUntil("task done", () -> findText(item(findText(sign.getWindow().getDecorView(), "绑定微博")), "已完成") != null);
         // The history lists the sign-in.
         JiFenActivity history = open(sign.mBinding.layoutScore, JiFenActivity.class);
         waitForText(history, "签到");
