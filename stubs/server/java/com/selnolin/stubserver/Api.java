@@ -168,7 +168,7 @@ class Api {
         v.addProperty("sctn", studied(c, r.uid()));
         v.addProperty("payed", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("cctn", has("collects", r.uid(), "bussId", id, null, null) ? "1" : "0");
-        v.addProperty("kstatus", String.valueOf(live));
+        v.addProperty("kstatus", str(c, "verifyReason").isEmpty() ? "1" : "0"); // listed (search shows listed courses only)
         return v;
     }
 
@@ -276,6 +276,9 @@ class Api {
         v.addProperty("isSelect", false);
         return v;
     }
+
+    /** The sub-circles a work was posted to (a comma-separated list). */
+    static List<String> chs(JsonObject c) { return Arrays.asList(str(c, "circleChTypeId").split(",")); }
 
     List<JsonObject> circleViews(List<JsonObject> l, Req r) { return l.stream().map(c -> circleView(c, r)).collect(Collectors.toList()); }
 
@@ -634,8 +637,11 @@ class Api {
         });
         on("all/list", r -> s.where("courseTypes", t -> str(t, "parentId").equals("0")).stream().map(t -> typeNode(t, 1)).collect(Collectors.toList()));
         auth("addCourseType", r -> {
-            forEachId(r.need("courseTypeIds", "请选择兴趣"), id -> {
-                s.get("courseTypes", "courseTypeId", id);
+            // The editor sends the whole chosen list in its order: it replaces the user's interests.
+            String ids = r.need("courseTypeIds", "请选择兴趣");
+            forEachId(ids, id -> s.get("courseTypes", "courseTypeId", id));
+            s.t("interests").removeIf(x -> str(x, "userId").equals(r.uid()));
+            forEachId(ids, id -> {
                 if (!has("interests", r.uid(), "courseTypeId", id, null, null)) s.t("interests").add(o("userId", r.uid(), "courseTypeId", id, "createTime", s.now()));
             });
             return null;
@@ -1024,12 +1030,17 @@ class Api {
     void community() {
         on("listCircle", r -> {
             String t = r.s("circleTypeId"), ch = r.s("circleChTypeId");
-            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || str(c, "circleChTypeId").equals(t))
-                    && (ch.isEmpty() || str(c, "circleChTypeId").equals(ch))), r);
+            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || chs(c).contains(t))
+                    && (ch.isEmpty() || chs(c).contains(ch))), r);
+            l.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
             if (r.s("sort").equals("2")) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "weight")).reversed());
             return r.page(l);
         });
-        auth("follow/list", r -> r.page(circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r)));
+        auth("follow/list", r -> {
+            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r);
+            l.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+            return r.page(l);
+        });
         on("rank/list", r -> {
             long since = System.currentTimeMillis() - (r.s("rankType").equals("2") ? 30L : 7L) * 86400000L;
             List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (r.s("rankType").equals("3") || str(c, "createTime").compareTo(fmt(since)) >= 0)), r);
