@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.mooc.libnavannotation.FragmentDestination
 import com.selnolin.aigeeducation.ui.community.CommunityFragment
+import com.selnolin.aigeeducation.ui.curriculum.CurriculumFragment
 import com.selnolin.aigeeducation.service.ApiService
+import com.selnolin.aigeeducation.ui.category.CategoryFragment
 import com.selnolin.aigeeducation.ui.login.LoginActivity
 import com.selnolin.aigeeducation.ui.my.MyFragment
 import com.selnolin.aigeeducation.ui.study.StudyFragment
@@ -96,8 +98,8 @@ class MainActivity : BaseActivity() {
         /** The bar, in order: the @FragmentDestination pages with their titles. */
         val TABS: List<Pair<String, Class<out Fragment>>> = listOf(
             // "首页" to HomeFragment::class.java,
-            // "分类" to CategoryFragment::class.java,
-            // "课程" to CurriculumFragment::class.java,
+            "分类" to CategoryFragment::class.java,
+            "课程" to CurriculumFragment::class.java,
             "社区" to CommunityFragment::class.java,
             "学习" to StudyFragment::class.java,
             "我的" to MyFragment::class.java,

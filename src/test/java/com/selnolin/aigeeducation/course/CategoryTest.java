@@ -16,6 +16,7 @@ import com.selnolin.aigeeducation.ui.category.fragment.CategoryActivityFragment;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class CategoryTest extends CourseScreens {
     static View page(FragmentActivity detail, String courseTypeId) {
@@ -31,7 +32,9 @@ public class CategoryTest extends CourseScreens {
         FragmentActivity detail = follow(nextStarted());
         View page = page(detail, "ct111");
         click(page.findViewById(R.id.btn_jg));
-        waitFor("sorted by price", () -> titles(page).equals(Arrays.asList("几何体组合写生", "素描入门：几何体")));
+        // the list's top rows (a load-more the sort's scroll to the top sets off may append a page)
+        List<String> byPrice = Arrays.asList("几何体组合写生", "素描入门：几何体");
+        waitFor("sorted by price", () -> titles(page).size() >= 2 && titles(page).subList(0, 2).equals(byPrice));
         assertEquals("¥ 39.0", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
         clickRow(findText(page, "素描入门"));
         assertPlayerOpened();
