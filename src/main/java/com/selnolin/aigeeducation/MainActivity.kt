@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mooc.libnavannotation.FragmentDestination
 import com.selnolin.aigeeducation.ui.community.CommunityFragment
 import com.selnolin.aigeeducation.ui.curriculum.CurriculumFragment
+import com.selnolin.aigeeducation.ui.home.HomeFragment
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.category.CategoryFragment
 import com.selnolin.aigeeducation.ui.login.LoginActivity
@@ -43,7 +44,7 @@ class MainActivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        select(maxOf(0, TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter }))
+        select(TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter })
     }
 
     override fun onResume() {
@@ -97,7 +98,7 @@ class MainActivity : BaseActivity() {
     companion object {
         /** The bar, in order: the @FragmentDestination pages with their titles. */
         val TABS: List<Pair<String, Class<out Fragment>>> = listOf(
-            // "首页" to HomeFragment::class.java,
+            "首页" to HomeFragment::class.java,
             "分类" to CategoryFragment::class.java,
             "课程" to CurriculumFragment::class.java,
             "社区" to CommunityFragment::class.java,
