@@ -34,8 +34,6 @@ import com.selnolin.aigeeducation.ui.community.PublicationActivity;
 import com.selnolin.aigeeducation.ui.community.QuanZhiListActivity;
 import com.selnolin.aigeeducation.ui.community.QuanZhiSanJiActivity;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -51,12 +49,6 @@ import java.util.Map;
 /** The community tab's jobs, from MainActivity's community tab through the screens it opens. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class CommunityTest extends AppTest {
-
-    @Before
-    public void starterTabInBuild() {
-        Assume.assumeTrue("home tab (the starter) in the build", MainActivity.Companion.getTABS().stream()
-                .anyMatch(p -> p.getSecond().getAnnotation(FragmentDestination.class).asStarter()));
-    }
 
     private static MainActivity community() {
         MainActivity main = start(MainActivity.class);

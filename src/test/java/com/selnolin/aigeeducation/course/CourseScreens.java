@@ -19,7 +19,6 @@ import com.selnolin.aigeeducation.model.JGBean;
 import com.selnolin.aigeeducation.model.LiveListBean;
 import com.selnolin.aigeeducation.ui.player.MyAlivcPlayerActivity;
 
-import org.junit.Assume;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,11 +74,10 @@ abstract class CourseScreens extends AppTest {
         assertEquals(MyAlivcPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Starts the app's main screen and selects the bar's tab of that page (the test is skipped while it is not in the bar). */
+    /** Starts the app's main screen and selects the bar's tab of that page. */
     static MainActivity tab(String page) {
         List<String> names = new ArrayList<>();
         for (kotlin.Pair<String, ?> p : MainActivity.Companion.getTABS()) names.add(((Class<?>) p.getSecond()).getSimpleName());
-        Assume.assumeTrue(page + " in the bar", names.contains(page));
         MainActivity main = start(MainActivity.class);
         main.select(names.indexOf(page));
         return main;
