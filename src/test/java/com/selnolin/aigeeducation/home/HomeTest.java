@@ -20,6 +20,9 @@ import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
 import com.youth.banner.Banner;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,23 @@ public class HomeTest extends AppTest {
     private static Activity follow(Intent intent) throws Exception {
         assertNotNull("a screen was started", intent);
         return start(intent, (Class<Activity>) Class.forName(intent.getComponent().getClassName()));
+    }
+
+    private static int users;
+
+    /** A fresh account, logged in: its one message is the unread welcome (type 1, system). */
+    private static String newUser() {
+        String mobile = "1355500" + String.format("%04d", ++users);
+        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        Map<String, String> m = new HashMap<>();
+        m.put("mobile", mobile);
+        m.put("useType", "REG");
+        api.getSmsCode(m).blockingGet();
+        m.put("username", mobile);
+        m.put("password", "123456");
+        m.put("smsCode", server.smsCode(mobile));
+        api.register(m).blockingGet();
+        return login(mobile, "123456").getAccess_token();
     }
 
     private static String startedName(Intent intent) {
@@ -145,7 +165,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void messageCentreListsMessagesOpensDetailAndMarksRead() throws Exception {
-        String token = login("13800000001", "123456").getAccess_token();
+        String token = newUser();
         ApiService api = RetrofitManager.getInstance().create(ApiService.class);
         Activity main = home();
         waitUntil("new-message dot", () -> main.findViewById(R.id.new_message).getVisibility() == View.VISIBLE);
@@ -153,23 +173,23 @@ public class HomeTest extends AppTest {
         Intent intent = nextStarted();
         Activity centre = follow(intent);
         waitForText(centre, "系统消息(1)");
-        click((View) waitForText(centre, "系统通知").getParent().getParent());
+        click((View) waitForText(centre, "欢迎加入").getParent().getParent());
         Intent detail = nextStarted();
         assertTrue(startedName(detail).endsWith("WebViewActivity"));
         assertEquals("4", detail.getStringExtra("type"));
         Activity page = follow(detail);
-        waitUntil("message content shown", () -> loaded(page).contains("欢迎使用在线美术课堂。"));
+        waitUntil("message content shown", () -> loaded(page).contains("新人优惠券已放入您的账户"));
         assertEquals("0", api.msgNotRead(token).blockingGet().getData());
         assertEquals(Activity.RESULT_OK, shadowOf(centre).getResultCode());
     }
 
     @Test
     public void selectedMessagesAreMarkedReadThenDeleted() throws Exception {
-        String token = login("13800000001", "123456").getAccess_token();
+        String token = newUser();
         ApiService api = RetrofitManager.getInstance().create(ApiService.class);
         Activity centre = follow(new Intent().setClassName(context(), "com.selnolin.aigeeducation.ui.home.MyMessageActivity"));
         waitForText(centre, "系统消息(1)");
-        View row = (View) waitForText(centre, "系统通知").getParent().getParent();
+        View row = (View) waitForText(centre, "欢迎加入").getParent().getParent();
         click(centre.findViewById(R.id.tv_read_all));
         assertEquals("nothing selected, nothing read", "1", api.msgNotRead(token).blockingGet().getData());
         click(row.findViewById(R.id.cb_button));
