@@ -1,6 +1,7 @@
 package com.selnolin.aigeeducation.ui
 
 import android.app.Application
+import androidx.work.Configuration
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
@@ -10,12 +11,15 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$login`
  * The app. SDKs that collect data start only once the user has accepted the agreement: init()
  * right after accepting, init2() on later starts.
  */
-class MyApplication : Application() {
+class MyApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
     }
+
+    /** WorkManager (file uploads) starts on first use with this configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     fun init() {
         init2()
