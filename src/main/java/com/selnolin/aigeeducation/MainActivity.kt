@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.mooc.libnavannotation.FragmentDestination
 import com.selnolin.aigeeducation.ui.community.CommunityFragment
+import com.selnolin.aigeeducation.ui.home.HomeFragment
 import com.selnolin.aigeeducation.service.ApiService
 import com.selnolin.aigeeducation.ui.login.LoginActivity
 import com.selnolin.aigeeducation.ui.my.MyFragment
@@ -95,7 +96,7 @@ class MainActivity : BaseActivity() {
     companion object {
         /** The bar, in order: the @FragmentDestination pages with their titles. */
         val TABS: List<Pair<String, Class<out Fragment>>> = listOf(
-            // "首页" to HomeFragment::class.java,
+            "首页" to HomeFragment::class.java,
             // "分类" to CategoryFragment::class.java,
             // "课程" to CurriculumFragment::class.java,
             "社区" to CommunityFragment::class.java,
