@@ -42,7 +42,7 @@ class MainActivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        select(maxOf(0, TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter }))
+        select(TABS.indexOfFirst { it.second.getAnnotation(FragmentDestination::class.java)!!.asStarter })
     }
 
     override fun onResume() {
