@@ -23,7 +23,6 @@ import com.youth.banner.Banner;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -34,10 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest extends AppTest {
 
     @Before
-    public void homeTabInBuild() {
+    public void loggedOut() {
         SPutils.loginOut(context());
-        Assume.assumeTrue("home tab in the build", MainActivity.Companion.getTABS().stream()
-                .anyMatch(p -> p.getSecond().getSimpleName().equals("HomeFragment")));
     }
 
     /** Starts the activity an intent names (screens are reached as the app starts them). */
