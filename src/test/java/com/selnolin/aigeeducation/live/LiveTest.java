@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +30,8 @@ import com.selnolin.aigeeducation.ui.study.PersonalJGActivity;
 import com.selnolin.aigeeducation.ui.study.StudyFragment;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.talterix.common.model.User;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -74,6 +77,23 @@ public class LiveTest extends AppTest {
 
     private static void waitForToast(String text) {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Lets the downloader's steps run to the end. */
+    private static void downloaded() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The report dialog, once the reasons have loaded. */
+    private static View reportDialog() {
+        waitUntil("report dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_quding) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View cached(ChildCacheVideoActivity cache, String title) {
+        View v = waitForText(cache, title);
+        while (v.getId() != R.id.ll_item) v = (View) v.getParent();
+        return v;
     }
 
     private static View row(View v) {
@@ -140,8 +160,7 @@ public class LiveTest extends AppTest {
         assertNull(findText(room.findViewById(R.id.recyclerview), "小画家"));
 
         moreMenu(room, R.id.ll_complain);
-        waitUntil("report dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = reportDialog();
         click(dialog.findViewById(R.id.tv_quding));
         waitForToast("请填写举报说明");
         ((EditText) dialog.findViewById(R.id.et_content)).setText("画面卡顿");
@@ -156,6 +175,7 @@ public class LiveTest extends AppTest {
         View chapter = findText(a.findViewById(R.id.recyclerview), "认识透视");
         click(((View) chapter.getParent()).findViewById(R.id.iv_status));
         waitForToast("已加入下载");
+        downloaded();
 
         MainActivity m = start(MainActivity.class);
         int i = 0;
@@ -169,16 +189,11 @@ public class LiveTest extends AppTest {
         waitUntil("course in the offline list", () -> findText(offline, "素描入门：几何体") != null);
         click(row(findText(offline, "素描入门：几何体")));
         ChildCacheVideoActivity cache = next(ChildCacheVideoActivity.class);
-        View item = waitForText(cache, "认识透视");
-        while (item.getId() != R.id.ll_item) item = (View) item.getParent();
-        View llItem = item;
         drainStarted();
+        click(cached(cache, "认识透视"));
+        // The course is checked with the server, then the file plays.
         Intent[] play = new Intent[1];
-        // Tapped once the download is complete: the course is checked, then the file plays.
-        waitUntil("offline player", () -> {
-            click(llItem);
-            return (play[0] = nextStarted()) != null;
-        });
+        waitUntil("offline player", () -> (play[0] = nextStarted()) != null);
         assertEquals(LoadPlayerActivity.class.getName(), play[0].getComponent().getClassName());
         String file = play[0].getStringExtra("url");
         assertNotNull(file);
@@ -191,16 +206,12 @@ public class LiveTest extends AppTest {
         MyAlivcPlayerActivity a = course("c2", "构图原理", 0);
         click(((View) findText(a.findViewById(R.id.recyclerview), "构图原理").getParent()).findViewById(R.id.iv_status));
         waitForToast("已加入下载");
+        downloaded();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ChildCacheVideoActivity cache = start(new Intent(host, ChildCacheVideoActivity.class).putExtra("courseId", "c2"), ChildCacheVideoActivity.class);
-        View item = waitForText(cache, "构图原理");
-        while (item.getId() != R.id.ll_item) item = (View) item.getParent();
-        View llItem = item;
         drainStarted();
-        waitUntil("refused", () -> {
-            click(llItem);
-            return "课程已失效，请重新购买".equals(ShadowToast.getTextOfLatestToast());
-        });
+        click(cached(cache, "构图原理"));
+        waitForToast("课程已失效，请重新购买");
         assertNull(nextStarted());
     }
 
@@ -208,25 +219,31 @@ public class LiveTest extends AppTest {
     public void institutionPageListsTeachersAndFollows() {
         String token = login("13800000002", "123456").getAccess_token();
         MyAlivcPlayerActivity a = course("c2", "构图原理", 0);
-        waitUntil("institution row", () -> a.findViewById(R.id.tvjgDetile).isShown());
+        waitUntil("institution row", () -> a.findViewById(R.id.tvjg_detile).isShown());
         drainStarted();
-        click(a.findViewById(R.id.tvjgDetile));
+        click(a.findViewById(R.id.tvjg_detile));
         JGDetileActivity jg = next(JGDetileActivity.class);
         waitForText(jg, "青藤画室");
         tab(jg, 2);
         waitForText(jg, "李老师");
-        assertNotNull(findText(jg.findViewById(R.id.recyclerview_jiaoshi), "王老师"));
+        RecyclerView teachers = jg.findViewById(R.id.recyclerview_jiaoshi);
+        assertEquals(2, teachers.getAdapter().getItemCount());
+        teachers.scrollToPosition(1);
+        idle();
+        assertNotNull(findText(teachers, "王老师"));
         assertNull(findText(jg.findViewById(R.id.recyclerview_jiaoshi), "陈老师"));
 
         click(jg.findViewById(R.id.iv_guanzhu));
-        waitUntil("follows the institution", () -> api().jginfo(token, "j1").blockingGet().getData().getFctn() == 1);
+        waitUntil("followed", () -> jg.getMData().getFctn() == 1);
+        assertEquals(1, api().jginfo(token, "j1").blockingGet().getData().getFctn());
         click(jg.findViewById(R.id.iv_guanzhu));
-        waitUntil("unfollowed", () -> api().jginfo(token, "j1").blockingGet().getData().getFctn() == 0);
+        waitUntil("unfollowed", () -> jg.getMData().getFctn() == 0);
+        assertEquals(0, api().jginfo(token, "j1").blockingGet().getData().getFctn());
     }
 
     @Test
     public void teacherProfileFollowUnfollow() {
-        String token = login("13800000002", "123456").getAccess_token();
+        String token = login("13800000001", "123456").getAccess_token();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PersonalJGActivity.Companion.startPersonalJGActivity(host, "t1");
         PersonalJGActivity p = start(shadowOf(host).getNextStartedActivity(), PersonalJGActivity.class);
@@ -240,6 +257,28 @@ public class LiveTest extends AppTest {
         waitUntil("unfollowed", () -> "0".equals(api().user(token, "t1").blockingGet().getData().getFollowd()));
         // The teacher's courses and works.
         tab(p, 1);
-        waitForText(p, "静物素描进阶");
+        waitForText(p, "素描入门：几何体");
+    }
+
+    @Test
+    public void teacherReportNeedsANoteAndBlockIsKept() {
+        String token = login("13800000001", "123456").getAccess_token();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalJGActivity.Companion.startPersonalJGActivity(host, "t2");
+        PersonalJGActivity p = start(shadowOf(host).getNextStartedActivity(), PersonalJGActivity.class);
+        waitForText(p, "王老师");
+        View menu = p.getMBinding().myActionBar.getBarRightView(3);
+        click(menu);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_complain));
+        View dialog = reportDialog();
+        click(dialog.findViewById(R.id.tv_quding));
+        waitForToast("请填写举报说明");
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("冒充老师");
+        click(dialog.findViewById(R.id.tv_quding));
+        waitForToast("操作成功");
+
+        click(menu);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_defriend));
+        waitUntil("blocked", () -> api().user(token, "t2").blockingGet().getData().getBlackd() == 1);
     }
 }
