@@ -168,7 +168,7 @@ class Api {
         v.addProperty("sctn", studied(c, r.uid()));
         v.addProperty("payed", owns(c, r.uid()) ? 1 : 0);
         v.addProperty("cctn", has("collects", r.uid(), "bussId", id, null, null) ? "1" : "0");
-        v.addProperty("kstatus", String.valueOf(live));
+        v.addProperty("kstatus", str(c, "verifyReason").isEmpty() ? "1" : "0"); // listed (search shows listed courses only)
         return v;
     }
 
@@ -277,6 +277,9 @@ class Api {
         return v;
     }
 
+    /** The sub-circles a work was posted to (a comma-separated list). */
+    static List<String> chs(JsonObject c) { return Arrays.asList(str(c, "circleChTypeId").split(",")); }
+
     List<JsonObject> circleViews(List<JsonObject> l, Req r) { return l.stream().map(c -> circleView(c, r)).collect(Collectors.toList()); }
 
     JsonObject commentView(JsonObject cm, String idKey, String table, String praiseType, Req r) {
@@ -346,10 +349,21 @@ class Api {
     int done(JsonObject b, String uid) {
         String table = str(b, "action"), today = s.now().substring(0, 10);
         boolean once = num(b, "behaviorType") == 2;
+        if (table.startsWith("openids.")) { JsonObject u = user(uid); return u != null && u.has("openids") && u.getAsJsonObject("openids").has(table.substring(8)) ? 1 : 0; }
         return s.where(table, x -> str(x, "userId").equals(uid) && (once || str(x, "createTime").startsWith(today))).size();
     }
 
     // ---- SMS ----
+
+    /** Whether version name a ("1.10") is later than b ("1.9"), number by number. */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
+            if (d != 0) return d > 0;
+        }
+        return false;
+    }
 
     void checkMobile(String m) {
         if (m.isEmpty()) throw fail("请输入手机号");
@@ -623,8 +637,11 @@ class Api {
         });
         on("all/list", r -> s.where("courseTypes", t -> str(t, "parentId").equals("0")).stream().map(t -> typeNode(t, 1)).collect(Collectors.toList()));
         auth("addCourseType", r -> {
-            forEachId(r.need("courseTypeIds", "请选择兴趣"), id -> {
-                s.get("courseTypes", "courseTypeId", id);
+            // The editor sends the whole chosen list in its order: it replaces the user's interests.
+            String ids = r.need("courseTypeIds", "请选择兴趣");
+            forEachId(ids, id -> s.get("courseTypes", "courseTypeId", id));
+            s.t("interests").removeIf(x -> str(x, "userId").equals(r.uid()));
+            forEachId(ids, id -> {
                 if (!has("interests", r.uid(), "courseTypeId", id, null, null)) s.t("interests").add(o("userId", r.uid(), "courseTypeId", id, "createTime", s.now()));
             });
             return null;
@@ -640,7 +657,7 @@ class Api {
                 .map(x -> o("htmlId", str(x, "htmlId"), "htmlCode", str(x, "htmlCode"), "htmlTitle", str(x, "htmlTitle"))).collect(Collectors.toList()));
         on("version/getByCode", r -> {
             JsonObject v = null;
-            for (JsonObject x : s.t("versions")) if (str(x, "vtype").equals(r.s("vtype")) && (v == null || num(x, "verNo") > num(v, "verNo"))) v = x;
+            for (JsonObject x : s.t("versions")) if (str(x, "vtype").equals(r.s("vtype")) && (v == null || newer(str(x, "verNo"), str(v, "verNo")))) v = x;
             if (v == null) throw fail("暂无版本信息");
             return v;
         });
@@ -1013,12 +1030,17 @@ class Api {
     void community() {
         on("listCircle", r -> {
             String t = r.s("circleTypeId"), ch = r.s("circleChTypeId");
-            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || str(c, "circleChTypeId").equals(t))
-                    && (ch.isEmpty() || str(c, "circleChTypeId").equals(ch))), r);
+            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (t.isEmpty() || str(c, "circleTypeId").equals(t) || chs(c).contains(t))
+                    && (ch.isEmpty() || chs(c).contains(ch))), r);
+            l.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
             if (r.s("sort").equals("2")) l.sort(Comparator.comparingInt((JsonObject c) -> num(c, "weight")).reversed());
             return r.page(l);
         });
-        auth("follow/list", r -> r.page(circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r)));
+        auth("follow/list", r -> {
+            List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && follows(r.uid(), str(c, "userId"))), r);
+            l.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+            return r.page(l);
+        });
         on("rank/list", r -> {
             long since = System.currentTimeMillis() - (r.s("rankType").equals("2") ? 30L : 7L) * 86400000L;
             List<JsonObject> l = circleViews(s.where("circles", c -> str(c, "circleStatus").equals("2") && (r.s("rankType").equals("3") || str(c, "createTime").compareTo(fmt(since)) >= 0)), r);
@@ -1242,6 +1264,7 @@ class Api {
         auth("collect", r -> r.page(s.where("collects", x -> str(x, "userId").equals(r.uid()) && str(x, "collectType").equals(r.s("courseType"))).stream().map(x -> {
             JsonObject v = str(x, "collectType").equals("4") ? circleView(s.get("circles", "circleId", str(x, "bussId")), r) : courseView(course(str(x, "bussId")), r);
             v.addProperty("collectId", str(x, "collectId"));
+            if (!v.has("courseName")) v.addProperty("courseName", str(v, "circleInfo")); // a work's card title
             v.addProperty("createTime", str(x, "createTime"));
             return v;
         }).collect(Collectors.toList())));

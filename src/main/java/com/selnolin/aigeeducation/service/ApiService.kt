@@ -551,7 +551,7 @@ interface ApiService {
      */
     @POST("listCircle")
     @FormUrlEncoded
-    fun listCircle(@Header("Authorization") stoken:String,@FieldMap map: HashMap<String,Any> ): Single<HttpResult<List<TuiJIanBean>>>
+    fun listCircle(@Header("Authorization") stoken:String,@FieldMap map: Map<String,@JvmSuppressWildcards Any> ): Single<HttpResult<List<TuiJIanBean>>>
 
     @POST("follow/list")
     @FormUrlEncoded
@@ -595,13 +595,13 @@ interface ApiService {
     @POST("listCourse")
     @FormUrlEncoded
     fun listCourse(@Header("Authorization") stoken:String, @Field("courseTypeId") courseTypeId: String,
-                   @Field("page")page:Int): Single<HttpResult<List<JGBean>>>
+                   @Field("page")page:Int): Single<HttpResult<ArrayList<JGBean>>>
 
     @POST("listJgCourse")
     @FormUrlEncoded
     fun listJgCourse(@Header("Authorization") stoken:String,
                    @Field("institutionId") institutionId: String,
-                   @Field("page")page:Int): Single<HttpResult<List<JGBean>>>
+                   @Field("page")page:Int): Single<HttpResult<ArrayList<JGBean>>>
 
     /**
      * The parameter named circleTypeId is sent as "circleId".
