@@ -25,6 +25,8 @@ import com.selnolin.aigeeducation.ui.player.JGDetileActivity;
 import com.selnolin.aigeeducation.ui.player.LiveTelecastActivity;
 import com.selnolin.aigeeducation.ui.player.LoadPlayerActivity;
 import com.selnolin.aigeeducation.ui.player.MyAlivcPlayerActivity;
+import com.selnolin.aigeeducation.ui.player.PayActivity;
+import com.selnolin.aigeeducation.ui.player.SuccessfulPaymentActivity;
 import com.selnolin.aigeeducation.ui.study.ChildCacheVideoActivity;
 import com.selnolin.aigeeducation.ui.study.PersonalJGActivity;
 import com.selnolin.aigeeducation.ui.study.StudyFragment;
@@ -133,8 +135,6 @@ public class LiveTest extends AppTest {
     @Test
     public void liveClassChatLikeAndCollect() {
         LiveTelecastActivity room = liveRoom();
-        assertEquals("c4", room.getCourseId());
-        assertEquals(1, room.getPlayType());
         DialogFragment box = chatBox(room);
         ((EditText) box.getView().findViewById(R.id.input_view)).setText("老师好");
         click(box.getView().findViewById(R.id.comment_send));
@@ -149,6 +149,24 @@ public class LiveTest extends AppTest {
         String token = login("13800000001", "123456").getAccess_token();
         moreMenu(room, R.id.ll_collect);
         waitUntil("collected", () -> api().infoCourse(token, "c4", "", "1").blockingGet().getData().getCollectCtn() == 1);
+    }
+
+    @Test
+    public void paidLiveCourseOpensItsRunningRoom() {
+        String uid = login("13800000002", "123456").getUserId();
+        server.credit(uid, 500);
+        MyAlivcPlayerActivity a = course("c4", "第二讲：笔触练习", 1);
+        drainStarted();
+        click(a.findViewById(R.id.ll_money));
+        PayActivity pay = next(PayActivity.class);
+        waitForText(pay, "¥");
+        click(pay.findViewById(R.id.rb_xxb));
+        click(pay.findViewById(R.id.m_button));
+        next(SuccessfulPaymentActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LiveTelecastActivity room = next(LiveTelecastActivity.class);
+        assertEquals("c4", room.getCourseId());
+        assertEquals(1, room.getPlayType());
     }
 
     @Test
