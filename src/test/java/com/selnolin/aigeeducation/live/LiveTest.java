@@ -30,6 +30,7 @@ import com.selnolin.aigeeducation.ui.player.SuccessfulPaymentActivity;
 import com.selnolin.aigeeducation.ui.study.ChildCacheVideoActivity;
 import com.selnolin.aigeeducation.ui.study.PersonalJGActivity;
 import com.selnolin.aigeeducation.ui.study.StudyFragment;
+import com.selnolin.aigeeducation.ui.study.fragment.LiXianFragment;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.talterix.common.model.User;
 
@@ -202,7 +203,8 @@ public class LiveTest extends AppTest {
         idle();
         StudyFragment study = (StudyFragment) m.getSupportFragmentManager().findFragmentByTag("学习");
         click((View) findText(study.getView(), "离线缓存").getParent());
-        View offline = study.getMFragments().get(2).getView();
+        View offline = study.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiXianFragment && f.getView() != null).reduce((x, y) -> y).get().getView();
         drainStarted();
         waitUntil("course in the offline list", () -> findText(offline, "素描入门：几何体") != null);
         click(row(findText(offline, "素描入门：几何体")));
