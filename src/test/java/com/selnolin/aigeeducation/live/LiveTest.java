@@ -190,13 +190,13 @@ public class LiveTest extends AppTest {
     @Test
     public void downloadedChapterPlaysOffline() {
         login("13800000001", "123456");
+        MainActivity m = start(MainActivity.class);
         MyAlivcPlayerActivity a = course("c1", "认识透视", 0);
         View chapter = findText(a.findViewById(R.id.recyclerview), "认识透视");
         click(((View) chapter.getParent()).findViewById(R.id.iv_status));
         waitForToast("已加入下载");
         downloaded();
 
-        MainActivity m = start(MainActivity.class);
         int i = 0;
         while (!MainActivity.Companion.getTABS().get(i).getFirst().equals("学习")) i++;
         m.select(i);
@@ -204,7 +204,7 @@ public class LiveTest extends AppTest {
         StudyFragment study = (StudyFragment) m.getSupportFragmentManager().findFragmentByTag("学习");
         click((View) findText(study.getView(), "离线缓存").getParent());
         View offline = study.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiXianFragment && f.getView() != null).reduce((x, y) -> y).get().getView();
+                .filter(f -> f instanceof LiXianFragment && f.isResumed()).findFirst().get().getView();
         drainStarted();
         waitUntil("course in the offline list", () -> findText(offline, "素描入门：几何体") != null);
         click(row(findText(offline, "素描入门：几何体")));
