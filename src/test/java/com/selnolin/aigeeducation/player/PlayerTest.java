@@ -227,8 +227,9 @@ public class PlayerTest extends AppTest {
     public void collectUncollectShare() {
         String token = login("13800000002", "123456").getAccess_token();
         MyAlivcPlayerActivity a = open("c1", "认识透视");
+        int toasts = ShadowToast.shownToastCount();
         menu(a, R.id.ll_collect);
-        waitUntil("collected", () -> collected(token) == 1);
+        waitUntil("collected", () -> collected(token) == 1 && ShadowToast.shownToastCount() > toasts);
         menu(a, R.id.ll_collect);
         waitUntil("uncollected", () -> collected(token) == 0);
         // Share to a platform (the server counts it), or copy the link.
