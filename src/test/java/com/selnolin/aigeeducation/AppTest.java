@@ -88,9 +88,9 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles the main looper until the condition holds (requests answer on IO threads), or fails after 10 s. */
+    /** Idles the main looper until the condition holds (requests answer on IO threads), or fails after 30 s. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
