@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.selnolin.aigeeducation.ui.guide.AdvertisementActivity;
 import com.selnolin.libcommon.api.RetrofitManager;
 
 import java.io.FileOutputStream;
@@ -33,7 +32,7 @@ public class AppStart extends AppTest {
         String url = System.getProperty("api.base.url");
         if (url != null) RetrofitManager.setBaseUrl(url);
         grantStartPermissions();
-        Activity screen = start(AdvertisementActivity.class);
+        Activity screen = startFromLauncher();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         print(screen);
         if (Boolean.getBoolean("accept")) {

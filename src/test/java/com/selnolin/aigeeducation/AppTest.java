@@ -77,6 +77,17 @@ public abstract class AppTest {
         return start(new Intent(context(), cls), cls);
     }
 
+    /** Starts the app as the launcher does: the activity the package manager resolves for the app's launch intent. */
+    @SuppressWarnings("unchecked")
+    protected static Activity startFromLauncher() {
+        Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        try {
+            return start(launch, (Class<Activity>) Class.forName(launch.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static <A extends Activity> A start(Intent intent, Class<A> cls) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();

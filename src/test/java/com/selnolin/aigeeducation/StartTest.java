@@ -20,7 +20,7 @@ public class StartTest extends AppTest {
     @Test
     public void firstStartAsksForTheAgreementThenShowsTheTabs() {
         grantStartPermissions();
-        start(AdvertisementActivity.class);
+        assertTrue(startFromLauncher() instanceof AdvertisementActivity);
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
         click(agreement.findViewById(R.id.tv_agree_da));
@@ -38,7 +38,7 @@ public class StartTest extends AppTest {
         assertEquals(0, tabs.getSelectedTabPosition());
 
         ShadowDialog.reset();
-        start(AdvertisementActivity.class);
+        startFromLauncher();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

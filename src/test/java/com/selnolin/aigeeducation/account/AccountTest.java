@@ -98,20 +98,20 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void logInWithQQThenBindPhone() {
-        click(start(LoginActivity.class).mBinding.ivQq);
+    public void logInWithWeiboThenBindPhone() {
+        click(start(LoginActivity.class).mBinding.ivWb);
         BindingActivity b = start(waitStarted(BindingActivity.class), BindingActivity.class);
         b.mBinding.etPhone.setText("13500000001");
         b.mBinding.etCode.setText(sendCode(b.mBinding.btSendcode, "13500000001"));
-        b.mBinding.etPwd.setText("qq1234");
+        b.mBinding.etPwd.setText("wb1234");
         click(b.mBinding.btResetting);
         waitStarted(InterestActivity.class);
         assertEquals(server.userIdOf("13500000001"), SPutils.getCurrentUser(context()).getUserId());
 
-        // Bound now: the next QQ sign-in goes straight in.
+        // Bound now, as a Weibo account: the next Weibo sign-in goes straight in.
         SPutils.loginOut(context());
         started.clear();
-        click(start(LoginActivity.class).mBinding.ivQq);
+        click(start(LoginActivity.class).mBinding.ivWb);
         waitStarted(MainActivity.class);
         assertEquals(server.userIdOf("13500000001"), SPutils.getCurrentUser(context()).getUserId());
     }

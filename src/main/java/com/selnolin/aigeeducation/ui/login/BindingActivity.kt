@@ -19,6 +19,7 @@ import com.selnolin.libcommon.utils.SPutils
 import com.selnolin.libcommon.utils.ToastFactory
 import com.selnolin.libcommon.utils.Utils
 import com.trello.rxlifecycle2.android.ActivityEvent
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 class BindingActivity : BaseActivity() {
 
@@ -73,7 +74,7 @@ class BindingActivity : BaseActivity() {
             return
         }
         val map1 = HashMap<String,String>()
-        map1.put("accountType","QQ")
+        map1.put("accountType",when(type){ SHARE_MEDIA.WEIXIN.getName() -> "WEIXIN"; SHARE_MEDIA.SINA.getName() -> "WEIBO"; else -> "QQ" })
         map1.put("userType","1")
         map1.put("username",uid!!)
         map1.put("password",pwd)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talterix.common.model.User
 import com.selnolin.aigeeducation.MainActivity
 import com.selnolin.aigeeducation.R
@@ -28,6 +29,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 
+@Route(path = "/login/login")
 class LoginActivity : BaseActivity() {
     companion object {
         fun startActivity(context: Context){
