@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter
 import com.selnolin.aigeeducation.R
 import com.selnolin.aigeeducation.databinding.SearchLayoutResultBinding
 import com.selnolin.aigeeducation.model.WorkListBean
@@ -83,7 +82,7 @@ class SearchZuoyeFragment : BaseFragment() {
         mBinding.recyclerview.layoutManager = LinearLayoutManager(mContext)
         mAdapter = SearcZUoYeAdapter(mList)
         mBinding.recyclerview.adapter = mAdapter
-        mAdapter.onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { adapter, view1, position ->
+        mAdapter.setOnItemClickListener { adapter, view1, position ->
             if(mList[position].answerStatus=="2"){
                 startActivity(
                     Intent(mContext, JobYiDianPingDetailsActivity::class.java)
