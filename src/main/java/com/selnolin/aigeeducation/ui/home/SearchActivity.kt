@@ -174,9 +174,8 @@ class SearchActivity : BaseActivity() {
             ToastFactory.getToast(mContext, "请输入搜索内容")
             return
         }
-        // The check runs on the whole stored string, not on split entries, so a term found
-        // anywhere inside it is neither added again nor moved to the front.
-        if (!SPutils.getString(baseContext, HISTORY).contains(content))
+        // A term already among the stored entries is neither added again nor moved to the front.
+        if (!SPutils.getString(baseContext, HISTORY).split(",").contains(content))
             if (TextUtils.isEmpty(SPutils.getString(baseContext, HISTORY))) {
                 SPutils.putString(baseContext, HISTORY, content)
             } else {
