@@ -153,11 +153,41 @@ public class HomeTest extends AppTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
         EditText word = search.findViewById(R.id.et_search);
-        for (String w : new String[]{"素描", "水彩", "素描"}) {
+        for (String w : new String[]{"素描", "水彩", "素描", "描"}) {
             word.setText(w);
             click(search.findViewById(R.id.tv_search));
         }
-        assertEquals("水彩,素描", SPutils.getString(context(), "SEARCHHISTORY"));
+        assertEquals("描,水彩,素描", SPutils.getString(context(), "SEARCHHISTORY"));
+    }
+
+    @Test
+    public void searchListsOwnHomeworkAndATapOpensIt() throws Exception {
+        String token = newUser();
+        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        api.addPay(token, "c2", "1", "").blockingGet();
+        server.markPaid(server.lastOrderOf(SPutils.getCurrentUser(context()).getUserId()));
+        for (String ch : new String[]{"c1-1", "c2-1"}) {
+            Map<String, String> m = new HashMap<>();
+            m.put("chapterId", ch);
+            m.put("answerCoent", "墨竹" + ch);
+            m.put("answerImg", "[{\"url\":\"https://img.example.com/" + ch + ".png\"}]");
+            m.put("publicd", "1");
+            api.answer(token, m).blockingGet();
+        }
+        Activity main = home();
+        click(main.findViewById(R.id.ll_search));
+        Activity search = follow(nextStarted());
+        ((EditText) search.findViewById(R.id.et_search)).setText("墨竹");
+        click(search.findViewById(R.id.tv_search));
+        Activity found = follow(nextStarted());
+        click((View) findText(found.getWindow().getDecorView(), "作业").getParent());
+        waitForText(found, "墨竹c1-1");
+        View row = (View) waitForText(found, "墨竹c2-1").getParent().getParent();
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        click(row);
+        Intent job = nextStarted();
+        assertTrue(startedName(job).endsWith("JobDetailsActivity"));
+        assertEquals("c2-1", job.getStringExtra("chapterId"));
     }
 
     @Test
