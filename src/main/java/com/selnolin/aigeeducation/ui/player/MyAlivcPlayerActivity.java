@@ -145,8 +145,8 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         annexAdapter = new AnnexDownloadAdapter(mAnnexList);
         annexAdapter.setOnItemClickListener((adapter, view, position) ->
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mAnnexList.get(position).getEnclosureFile()))));
-        // PayActivity posts the pay type here once a purchase went through.
-        LiveDataBus.get().with("MyAlivcPlayerActivity").observe(this, type -> paySucceeded(String.valueOf(type)));
+        // PayActivity posts the pay type and the amount paid here once a purchase went through.
+        LiveDataBus.get().with("MyAlivcPlayerActivity").observe(this, paid -> paySucceeded(((String[]) paid)[0], ((String[]) paid)[1]));
         infoCourse();
         loadComments(1);
         UserManager.get().enclosure(this, courseId).observe(this, list -> {
@@ -317,13 +317,13 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         });
     }
 
-    void paySucceeded(String type) {
+    void paySucceeded(String type, String money) {
         UserManager.get().infoCourse(this, courseId, chapterId == null ? "" : chapterId).observe(this, bean -> {
             if (bean == null) return;
             _mData = bean;
             setData();
             startActivity(new Intent().setClassName(this, getPackageName() + ".ui.player.SuccessfulPaymentActivity")
-                    .putExtra("model", bean).putExtra("money", "¥" + bean.getDiscountNum())
+                    .putExtra("model", bean).putExtra("money", money)
                     .putExtra("content", type + "支付成功"));
         });
     }

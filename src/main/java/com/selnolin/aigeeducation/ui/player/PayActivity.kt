@@ -368,7 +368,7 @@ class PayActivity : BaseActivity() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 dismissDialog()
-                LiveDataBus.get().with("MyAlivcPlayerActivity").postValue(type)
+                LiveDataBus.get().with("MyAlivcPlayerActivity").postValue(arrayOf(type, mBinding.tvMoney.text.toString()))
                 finish()
             }
         }, 2000)
