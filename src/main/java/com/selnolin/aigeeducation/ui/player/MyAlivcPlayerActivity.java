@@ -101,7 +101,8 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     String playChapterId;
     String playVideoNum;
     long playStart;
-    Chs downloadItem;
+    /** The chapter each download request was made for, by its video id. */
+    final Map<String, Chs> downloadItems = new HashMap<>();
 
     public static void startAlivcPlayerActivity(Context context, String courseId, String chapterId, int playType) {
         context.startActivity(new Intent(context, MyAlivcPlayerActivity.class)
@@ -539,7 +540,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
             vidSts.setSecurityToken(sts.getSecurityToken());
             LongVideoBean bean = new LongVideoBean();
             bean.setTvId(courseId);
-            downloadItem = item;
+            downloadItems.put(item.getVideoId(), item);
             AliyunDownloadManager.getInstance(this).addDownloadInfoListener(downloadListener);
             AliyunDownloadManager.getInstance(this).prepareDownloadByLongVideoBean(vidSts, bean);
         });
@@ -548,13 +549,13 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     final AliyunDownloadInfoListener downloadListener = new AliyunDownloadInfoListener() {
         @Override
         public void onPrepared(List<AliyunDownloadMediaInfo> infos) {
-            if (downloadItem == null || infos.isEmpty()) return;
+            if (infos.isEmpty() || !downloadItems.containsKey(infos.get(0).getVid())) return;
             AliyunDownloadMediaInfo info = infos.get(0);
+            Chs downloadItem = downloadItems.remove(info.getVid());
             info.setTitle(downloadItem.getChapterName());
             info.setCoverUrl(downloadItem.getChapterImg());
             info.setTvName(_mData.getCourseName());
             info.setTvCoverUrl(_mData.getCourseAppImg());
-            downloadItem = null;
             AliyunDownloadManager.getInstance(mContext).startDownload(info);
             ToastFactory.getToast(mContext, "已加入下载");
         }
