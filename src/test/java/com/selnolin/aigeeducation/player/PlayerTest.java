@@ -1,6 +1,7 @@
 package com.selnolin.aigeeducation.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,8 +25,12 @@ import com.selnolin.aigeeducation.R;
 import com.selnolin.aigeeducation.service.ApiService;
 import com.selnolin.aigeeducation.ui.player.MyAlivcPlayerActivity;
 import com.selnolin.aigeeducation.ui.player.PayActivity;
+import com.selnolin.aigeeducation.ui.player.SuccessfulPaymentActivity;
+import com.selnolin.aigeeducation.ui.study.ChildCacheVideoActivity;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -149,6 +155,8 @@ public class PlayerTest extends AppTest {
         Intent[] done = new Intent[1];
         waitUntil("success page", () -> (done[0] = nextStarted()) != null);
         assertEquals("com.selnolin.aigeeducation.ui.player.SuccessfulPaymentActivity", done[0].getComponent().getClassName());
+        // The page shows what was paid: the price less the coupon.
+        waitForText(start(done[0], SuccessfulPaymentActivity.class), "¥149.00");
         assertEquals(351.0, server.balanceOf(uid), 0.001);
         assertEquals(View.GONE, a.findViewById(R.id.ll_money).getVisibility());
         chapter(a, "天空与云");
@@ -221,6 +229,41 @@ public class PlayerTest extends AppTest {
         ((EditText) d.getView().findViewById(R.id.input_view)).setText("还没买");
         click(d.getView().findViewById(R.id.comment_send));
         waitForToast("购买后才能评价");
+    }
+
+    @Test
+    public void commentRowShowsTextTimeAndLikesInTheirPlaces() {
+        login("13800000001", "123456");
+        MyAlivcPlayerActivity a = open("c2", "构图原理");
+        tab(a, 2);
+        View text = waitForText(a, "讲得很细，收获很大。");
+        View row = text;
+        while (row.getParent() != a.findViewById(R.id.recyclerview)) row = (View) row.getParent();
+        assertEquals(row, text.getParent());
+        assertEquals(findText(row, "阿青").getParent(), findText(row, "2天前").getParent());
+        assertEquals("0", findText(row.findViewById(R.id.ll_zan), "").getText().toString());
+        // The reply under it: its text beside the replier's name, its like count by the icon.
+        View reply = ((ViewGroup) row.findViewById(R.id.child_common_recyclerview)).getChildAt(0);
+        assertEquals(findText(reply, "李老师").getParent(), findText(reply, "继续加油！").getParent());
+        assertEquals("0", findText(reply.findViewById(R.id.ll_zan), "").getText().toString());
+    }
+
+    @Test
+    public void twoDownloadsStartedTogetherKeepTheirTitles() throws InterruptedException {
+        login("13800000001", "123456");
+        MyAlivcPlayerActivity a = open("c1", "认识透视");
+        int toasts = ShadowToast.shownToastCount();
+        String[] lessons = {"认识透视", "一点透视"};
+        for (String l : lessons) ((View) findText(a.findViewById(R.id.recyclerview), l).getParent()).findViewById(R.id.iv_status).performClick();
+        Thread.sleep(500); // both answers are in before the app takes either
+        waitUntil("both added", () -> ShadowToast.shownToastCount() == toasts + 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ChildCacheVideoActivity cache = start(new Intent(a, ChildCacheVideoActivity.class).putExtra("courseId", "c1"), ChildCacheVideoActivity.class);
+        for (String l : lessons) {
+            View row = waitForText(cache, l);
+            while (row.getId() != R.id.ll_item) row = (View) row.getParent();
+            assertNotNull(findText(row, "缓存完成"));
+        }
     }
 
     @Test
