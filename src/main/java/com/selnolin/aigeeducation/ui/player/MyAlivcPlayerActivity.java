@@ -101,7 +101,8 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     String playChapterId;
     String playVideoNum;
     long playStart;
-    Chs downloadItem;
+    /** The chapter each download request was made for, by its video id. */
+    final Map<String, Chs> downloadItems = new HashMap<>();
 
     public static void startAlivcPlayerActivity(Context context, String courseId, String chapterId, int playType) {
         context.startActivity(new Intent(context, MyAlivcPlayerActivity.class)
@@ -145,8 +146,8 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         annexAdapter = new AnnexDownloadAdapter(mAnnexList);
         annexAdapter.setOnItemClickListener((adapter, view, position) ->
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mAnnexList.get(position).getEnclosureFile()))));
-        // PayActivity posts the pay type here once a purchase went through.
-        LiveDataBus.get().with("MyAlivcPlayerActivity").observe(this, type -> paySucceeded(String.valueOf(type)));
+        // PayActivity posts the pay type and the amount paid here once a purchase went through.
+        LiveDataBus.get().with("MyAlivcPlayerActivity").observe(this, paid -> paySucceeded(((String[]) paid)[0], ((String[]) paid)[1]));
         infoCourse();
         loadComments(1);
         UserManager.get().enclosure(this, courseId).observe(this, list -> {
@@ -317,13 +318,13 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         });
     }
 
-    void paySucceeded(String type) {
+    void paySucceeded(String type, String money) {
         UserManager.get().infoCourse(this, courseId, chapterId == null ? "" : chapterId).observe(this, bean -> {
             if (bean == null) return;
             _mData = bean;
             setData();
             startActivity(new Intent().setClassName(this, getPackageName() + ".ui.player.SuccessfulPaymentActivity")
-                    .putExtra("model", bean).putExtra("money", "¥" + bean.getDiscountNum())
+                    .putExtra("model", bean).putExtra("money", money)
                     .putExtra("content", type + "支付成功"));
         });
     }
@@ -539,7 +540,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
             vidSts.setSecurityToken(sts.getSecurityToken());
             LongVideoBean bean = new LongVideoBean();
             bean.setTvId(courseId);
-            downloadItem = item;
+            downloadItems.put(item.getVideoId(), item);
             AliyunDownloadManager.getInstance(this).addDownloadInfoListener(downloadListener);
             AliyunDownloadManager.getInstance(this).prepareDownloadByLongVideoBean(vidSts, bean);
         });
@@ -548,13 +549,13 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     final AliyunDownloadInfoListener downloadListener = new AliyunDownloadInfoListener() {
         @Override
         public void onPrepared(List<AliyunDownloadMediaInfo> infos) {
-            if (downloadItem == null || infos.isEmpty()) return;
+            if (infos.isEmpty() || !downloadItems.containsKey(infos.get(0).getVid())) return;
             AliyunDownloadMediaInfo info = infos.get(0);
+            Chs downloadItem = downloadItems.remove(info.getVid());
             info.setTitle(downloadItem.getChapterName());
             info.setCoverUrl(downloadItem.getChapterImg());
             info.setTvName(_mData.getCourseName());
             info.setTvCoverUrl(_mData.getCourseAppImg());
-            downloadItem = null;
             AliyunDownloadManager.getInstance(mContext).startDownload(info);
             ToastFactory.getToast(mContext, "已加入下载");
         }
