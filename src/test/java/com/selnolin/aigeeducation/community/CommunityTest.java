@@ -242,6 +242,18 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
+    public void theMonthBoardAddsWorksOlderThanAWeek() {
+        login("13800000001", "123456");
+        MainActivity main = community();
+        tab(main, "排行榜");
+        View month = main.findViewById(R.id.rb_yue), board = (View) month.getParent().getParent();
+        waitUntil("week board", () -> findText(board, "阿青") != null);
+        assertNull(findText(board, "王老师"));
+        click(month);
+        waitUntil("month board", () -> findText(board, "王老师") != null);
+    }
+
+    @Test
     public void joinACircleSeeItsMembersThenLeaveIt() {
         login("13800000001", "123456");
         MainActivity main = community();

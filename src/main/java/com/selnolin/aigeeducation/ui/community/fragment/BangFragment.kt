@@ -75,6 +75,8 @@ class BangFragment : BaseFragment() {
         mBinding.rgGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_zhou) {
                 rankType = "1"
+            } else if (checkedId == R.id.rb_yue) {
+                rankType = "2"
             }
             // Any change of the checked button reloads with the loading dialog.
             getData(true)
