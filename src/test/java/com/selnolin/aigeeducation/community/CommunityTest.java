@@ -170,6 +170,33 @@ public class CommunityTest extends AppTest {
         waitUntil("replies listed", () -> findText(topWindow(), "谢谢老师！") != null && findText(topWindow(), "同意老师的建议") != null);
     }
 
+    @Test
+    public void likeAndUnlikeAWorkAndAComment() {
+        login("13800000002", "123456");
+        DetailsOfWorksActivity asU2 = work("雨后的西湖");
+        int before = asU2.getMData().getPraiseCtn();
+        click(asU2.mBinding.llZan);
+        waitUntil("liked by u2", () -> w3Likes() == before + 1);
+
+        login("13800000001", "123456");
+        DetailsOfWorksActivity page = work("雨后的西湖");
+        RecyclerView photos = page.findViewById(R.id.recyclerview);
+        click(photos.getChildAt(0));
+        ViewGroup photo = follow(PhotoViewActivity.class).findViewById(android.R.id.content);
+        assertEquals(1, ((ViewPager) photo.getChildAt(0)).getAdapter().getCount());
+        click(page.mBinding.llZan);
+        waitUntil("liked by u1 too (the new login's token)", () -> w3Likes() == before + 2);
+        waitUntil("shown liked", () -> page.getMData().isPctn());
+        click(page.mBinding.llZan);
+        waitUntil("unliked", () -> w3Likes() == before + 1 && !api().infoCircle(token(), "w3").blockingGet().getData().isPctn());
+
+        DetailsOfWorksActivity w1 = work("第一次画陶罐");
+        click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
+        waitUntil("comment liked", () -> pc1Liked());
+        click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
+        waitUntil("comment unliked", () -> !pc1Liked());
+    }
+
     private static int w3Likes() {
         return api().infoCircle(token(), "w3").blockingGet().getData().getPraiseCtn();
     }
