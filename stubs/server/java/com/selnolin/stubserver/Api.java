@@ -336,11 +336,11 @@ class Api {
     void integral(JsonObject u, int add, String type, String memo) {
         if (add == 0) return;
         u.addProperty("integral", num(u, "integral") + add);
-        s.insert("integralLogs", o("integralLogId", s.id("i"), "userId", str(u, "userId"), "integralAdd", add, "integralSum", str(u, "integral"),
+        s.insert("integralLogs", o("integralLogId", s.id("i"), "userId", str(u, "userId"), "integralAdd", add > 0 ? 1 : 0, "integralSum", String.valueOf(Math.abs(add)),
                 "integralType", type, "mome", memo, "createTime", s.now()));
     }
 
-    /** Awards the points of every task rule whose action table just grew, while under its daily limit. */
+    /** Awards the points of every task rule whose action table (or bound platform, openids.TYPE) just grew, while under its limit. */
     void task(JsonObject u, String action) {
         for (JsonObject b : s.t("integralRules"))
             if (str(b, "action").equals(action) && done(b, str(u, "userId")) <= num(b, "taskNum")) integral(u, num(b, "integralValue"), "1", str(b, "behaviorName"));
@@ -624,7 +624,9 @@ class Api {
             String type = r.need("accountType", "参数错误"), name = r.need("username", "参数错误");
             for (JsonObject u : s.t("users")) if (u != r.user && u.has("openids") && name.equals(str(u.getAsJsonObject("openids"), type))) throw fail("该账号已绑定其他用户");
             if (!r.user.has("openids")) r.user.add("openids", new JsonObject());
+            boolean first = !r.user.getAsJsonObject("openids").has(type);
             r.user.getAsJsonObject("openids").addProperty(type, name);
+            if (first) task(r.user, "openids." + type);
             return null;
         });
         auth("userList", r -> {
@@ -1172,7 +1174,7 @@ class Api {
             JsonObject v = userOf(str(f, other), r);
             v.addProperty("followId", str(f, "followId"));
             v.addProperty("coverUserId", str(f, other));
-            v.addProperty("cou", String.valueOf(myCircles(str(f, other)).size()));
+            v.addProperty("cou", str(v, "fansCtn"));
             return v;
         }).filter(v -> (r.s("userType").isEmpty() || str(v, "userType").equals(r.s("userType"))) && str(v, "nickName").contains(r.s("nickname"))).collect(Collectors.toList());
     }
