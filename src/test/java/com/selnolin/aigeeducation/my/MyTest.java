@@ -140,12 +140,15 @@ public class MyTest extends AppTest {
         click(item(waitForText(sign, "绑定微博")));
         toast("绑定成功");
         waitUntil("task done", () -> findText(item(findText(sign.getWindow().getDecorView(), "绑定微博")), "已完成") != null);
-        // The history lists the sign-in.
+        waitUntil("binding points", () -> sign.mBinding.tvScore.getText().toString().equals("15"));
+        // The history lists each entry's own points as a gain.
         JiFenActivity history = open(sign.mBinding.layoutScore, JiFenActivity.class);
-        waitForText(history, "签到");
+        assertEquals("+5", ((android.widget.TextView) item(waitForText(history, "签到")).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("+10", ((android.widget.TextView) item(waitForText(history, "绑定微博")).findViewById(R.id.tv_money)).getText().toString());
         // A second sign-in the same day is refused.
-        start(SignActivity.class);
+        SignActivity again = start(SignActivity.class);
         toast("今日已签到");
+        waitForText(again, "每日点赞");
     }
 
     @Test
@@ -225,13 +228,21 @@ public class MyTest extends AppTest {
 
     @Test
     public void followsListAndUnfollow() {
+        String star = newUser();
+        String starId = SPutils.getCurrentUser(context()).getUserId();
         newUser();
+        api().follow(token(), starId).blockingGet();
+        newUser();
+        api().follow(token(), starId).blockingGet();
         api().follow(token(), "t1").blockingGet();
         MainActivity main = myTab();
         MyconcernActivity c = open(my(main).mBinding.clHeard.llGuanzhu, MyconcernActivity.class);
         waitForText(c, "李老师");
         click(findText(c.getWindow().getDecorView(), "已关注"));
         waitUntil("unfollowed", () -> api().userList(token(), "2", "").blockingGet().getData().isEmpty());
+        // On the 用户 tab, a followed user with two fans (and no works) shows 2粉丝.
+        c.mBinding.vpViewPage2.setCurrentItem(1, false);
+        assertEquals("2粉丝", ((android.widget.TextView) item(waitForText(c, "用户" + star.substring(7))).findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test
@@ -389,6 +400,8 @@ public class MyTest extends AppTest {
         click(t.mBinding.button);
         toast(context().getString(R.string.inputName));
         t.mBinding.etName.setText("张三");
+        click(t.mBinding.button);
+        toast("请输入身份证号");
         t.mBinding.etIdCard.setText("330100200001010011");
         t.mBinding.etInfo.setText("十年素描教学");
         click(t.mBinding.tvCourseType);
