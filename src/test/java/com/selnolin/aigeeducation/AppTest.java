@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StubServer server;
+
+    /** Each test class starts from the seed, on a fresh backend stand-in. */
+    @BeforeClass
+    public static void freshServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
 
     @Before
     public void pointAtServer() throws Exception {

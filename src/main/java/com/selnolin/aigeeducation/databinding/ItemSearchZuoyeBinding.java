@@ -30,15 +30,20 @@ public abstract class ItemSearchZuoyeBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView18;
 
+  @NonNull
+  public final TextView textView19;
+
   /**
    * View arguments must match the slot order used by the subclass.
    */
   protected ItemSearchZuoyeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutHeadBinding llHeard, RecyclerView recyclerview, TextView textView18) {
+      LayoutHeadBinding llHeard, RecyclerView recyclerview, TextView textView18,
+      TextView textView19) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llHeard = llHeard;
     this.recyclerview = recyclerview;
     this.textView18 = textView18;
+    this.textView19 = textView19;
   }
 
   /**

@@ -16,9 +16,9 @@ public class ItemSearchZuoyeBindingImpl extends ItemSearchZuoyeBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0, the root, holds the include of layout_head at slot 1; slots 2–3 are the plain id
+        // Slot 0, the root, holds the include of layout_head at slot 1; slots 2–4 are the plain id
         // views below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"layout_head"},
             new int[] {1},
@@ -26,13 +26,14 @@ public class ItemSearchZuoyeBindingImpl extends ItemSearchZuoyeBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView18, 2);
         sViewsWithIds.put(R.id.recyclerview, 3);
+        sViewsWithIds.put(R.id.textView19, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemSearchZuoyeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots cover indexes 0–3, including the include.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 slots cover indexes 0–4, including the include.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSearchZuoyeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the included binding is watched as local field 0.
@@ -40,6 +41,7 @@ public class ItemSearchZuoyeBindingImpl extends ItemSearchZuoyeBinding  {
             , (com.selnolin.aigeeducation.databinding.LayoutHeadBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -193,6 +193,7 @@ public class CommunityTest extends AppTest {
         DetailsOfWorksActivity w1 = work("第一次画陶罐");
         click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
         waitUntil("comment liked", () -> pc1Liked());
+        waitUntil("shown liked", () -> w1.getMList().stream().anyMatch(c -> c.getCircleCommentId().equals("pc1") && c.isPctn()));
         click(row(w1, "明暗交界线再强调一些").findViewById(R.id.ll_zan));
         waitUntil("comment unliked", () -> !pc1Liked());
     }
