@@ -32,8 +32,10 @@ public class LiveTest extends CourseScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Waits until the status page holds the courses, in order, and draws a row for each. */
     static void waitForCourses(Fragment live, String status, String... courses) {
-        waitFor("status " + status + " lists " + Arrays.asList(courses), () -> listed(statusPage(live, status)).equals(Arrays.asList(courses)));
+        waitFor("status " + status + " shows " + Arrays.asList(courses), () -> listed(statusPage(live, status)).equals(Arrays.asList(courses))
+                && Arrays.stream(courses).allMatch(c -> findText(statusPage(live, status).findViewById(R.id.recycler_view), c) != null));
     }
 
     @Test

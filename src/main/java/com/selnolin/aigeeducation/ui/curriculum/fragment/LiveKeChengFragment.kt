@@ -65,9 +65,10 @@ class LiveKeChengFragment : Fragment() {
         banner!!.visibility = View.GONE
         //设置其他属性
         val vp2Viewpager = requireView().findViewById<ViewPager2>(R.id.vp_viewPage2)
-        // -1 is ViewPager2's default limit, which leaves offscreen pages to RecyclerView's own
-        // caching.
-        vp2Viewpager!!.offscreenPageLimit = -1
+        // All three status pages stay attached: a page that the opening jump to "待直播" detaches
+        // in a layout pass loses the layout request its first rows made, and is re-attached
+        // from the cache later without being laid out, so it stayed blank.
+        vp2Viewpager!!.offscreenPageLimit = 2
         // Swiping is turned off, so pages change only through the tabs or code.
         requireView().findViewById<ViewPager2>(R.id.vp_viewPage2).isUserInputEnabled = false;
         requireView().findViewById<ViewPager2>(R.id.vp_viewPage2).adapter = object :
