@@ -1,4 +1,6 @@
-// Stand-in for RongCloud IMLib's RongIMClient: joining a chat room succeeds and sent messages are reported sent; none arrive from others.
+// Stand-in for RongCloud IMLib's RongIMClient: chat rooms held in this process. The app's client is
+// getInstance(); another viewer is another client (new RongIMClient()). A message sent to a room is
+// reported sent and reaches the receive listeners of the room's other clients, not the sender's.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -6,23 +8,35 @@ import android.os.Looper;
 
 import io.rong.imlib.model.Message;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final Map<String, Set<RongIMClient>> rooms = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnReceiveMessageListener listener;
+    private final List<OnReceiveMessageWrapperListener> wrapperListeners = new ArrayList<>();
 
     public static RongIMClient getInstance() {
         return INSTANCE;
     }
 
-    /** No other member can send here, so the listener is never called. */
+    /** The app's client's listener, replacing the last one. */
     public static void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
+        INSTANCE.listener = listener;
     }
 
-    /** As above: nothing arrives, so the listener is never called. */
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        INSTANCE.wrapperListeners.add(listener);
     }
 
     public void joinChatRoom(String chatRoomId, int defMessageCount, OperationCallback callback) {
+        rooms.computeIfAbsent(chatRoomId, id -> new LinkedHashSet<>()).add(this);
         handler.post(callback::onSuccess);
     }
 
@@ -32,6 +46,14 @@ public class RongIMClient {
         }
         callback.onAttached(message);
         handler.post(() -> callback.onSuccess(message));
+        for (RongIMClient other : rooms.getOrDefault(message.getTargetId(), new LinkedHashSet<>())) {
+            if (other != this) other.handler.post(() -> other.receive(message));
+        }
+    }
+
+    private void receive(Message message) {
+        if (listener != null) listener.onReceived(message, 0);
+        for (OnReceiveMessageWrapperListener l : new ArrayList<>(wrapperListeners)) l.onReceived(message, 0, false, false);
     }
 
     public enum ErrorCode {

@@ -17,7 +17,11 @@ public class Message {
         return new Message(targetId, type, content);
     }
 
-    public MessageContent getContent() {
+    public String getTargetId() {
+        return targetId;
+    }
+
+        public MessageContent getContent() {
         return content;
     }
 

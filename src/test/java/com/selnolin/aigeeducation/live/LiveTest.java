@@ -27,12 +27,18 @@ import com.selnolin.aigeeducation.ui.player.LoadPlayerActivity;
 import com.selnolin.aigeeducation.ui.player.MyAlivcPlayerActivity;
 import com.selnolin.aigeeducation.ui.player.PayActivity;
 import com.selnolin.aigeeducation.ui.player.SuccessfulPaymentActivity;
+import com.selnolin.aigeeducation.ui.player.message.RCChatroomLike;
 import com.selnolin.aigeeducation.ui.study.ChildCacheVideoActivity;
 import com.selnolin.aigeeducation.ui.study.PersonalJGActivity;
 import com.selnolin.aigeeducation.ui.study.StudyFragment;
 import com.selnolin.aigeeducation.ui.study.fragment.LiXianFragment;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.talterix.common.model.User;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 import java.time.Duration;
 
@@ -150,6 +156,25 @@ public class LiveTest extends AppTest {
         String token = login("13800000001", "123456").getAccess_token();
         moreMenu(room, R.id.ll_collect);
         waitUntil("collected", () -> api().infoCourse(token, "c4", "", "1").blockingGet().getData().getCollectCtn() == 1);
+    }
+
+    @Test
+    public void likeFromAnotherViewerShowsAsDanmaku() {
+        LiveTelecastActivity room = liveRoom();
+        String chatRoom = room.getMData().getChapterId();
+        RongIMClient other = new RongIMClient();
+        other.joinChatRoom(chatRoom, 50, new RongIMClient.OperationCallback() {
+            public void onSuccess() {}
+            public void onError(RongIMClient.ErrorCode e) {}
+        });
+        RCChatroomLike like = RCChatroomLike.obtain();
+        like.setExtra("阿青");
+        other.sendMessage(Message.obtain(chatRoom, Conversation.ConversationType.CHATROOM, like), null, null, new IRongCallback.ISendMessageCallback() {
+            public void onAttached(Message m) {}
+            public void onSuccess(Message m) {}
+            public void onError(Message m, RongIMClient.ErrorCode e) {}
+        });
+        waitUntil("danmaku of the other viewer's like", () -> findText(room.findViewById(R.id.video_view), "阿青") != null);
     }
 
     @Test

@@ -305,7 +305,7 @@ class LiveTelecastActivity : BaseActivity() {
         RongIMClient.getInstance().joinChatRoom(mData!!.chapterId, 50, object : RongIMClient.OperationCallback() {
             override fun onSuccess() {
                 LogUtils.i("joinChatRoom 成功")
-                RongIMClient.addOnReceiveMessageListener(LiveTelecastActivityGetMessage(this@LiveTelecastActivity))
+                getMessage()
             }
 
             override fun onError(p0: RongIMClient.ErrorCode) {
