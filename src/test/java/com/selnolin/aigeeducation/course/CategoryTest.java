@@ -48,9 +48,9 @@ public class CategoryTest extends CourseScreens {
         ViewPager2 pager = tab.requireView().findViewById(R.id.vp_viewPage2);
         clickRow(text(main, "国画"));
         assertEquals(2, pager.getCurrentItem());
-        waitFor("banners", () -> tab.getChildFragmentManager().findFragmentByTag("f2") != null);
+        waitFor("no banner on 国画", () -> tab.getChildFragmentManager().findFragmentByTag("f2") != null
+                && tab.getChildFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.bannerView).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, tab.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.bannerView).getVisibility());
-        assertEquals(View.GONE, tab.getChildFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.bannerView).getVisibility());
 
         click(text(main, "石膏像"));
         FragmentActivity detail = follow(nextStarted());
