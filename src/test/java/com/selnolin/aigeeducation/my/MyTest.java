@@ -169,6 +169,7 @@ public class MyTest extends AppTest {
         MyAccountActivity a = open(my(main).mBinding.myZhanghuo, MyAccountActivity.class);
         waitForText(a, "30");
         waitForText(a, "新人立减20元");
+        waitUntil("amounts loaded", () -> !a.getMListAmount().isEmpty()); // the dialog shows the list as it stands when opened
         click(a.mBinding.btChongzhi);
         View amounts = dialog();
         waitUntil("amounts", () -> findText(amounts, "50.00币") != null);
