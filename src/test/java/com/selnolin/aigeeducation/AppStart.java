@@ -38,9 +38,7 @@ public class AppStart extends AppTest {
         if (Boolean.getBoolean("accept")) {
             click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree_da));
             for (Intent next = nextStarted(); next != null; next = nextStarted()) {
-                @SuppressWarnings("unchecked")
-                Class<Activity> cls = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-                screen = start(next, cls);
+                screen = startNamed(next);
                 ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
                 print(screen);
             }

@@ -85,12 +85,29 @@ public abstract class AppTest {
         return start(new Intent(context(), cls), cls);
     }
 
+    /** Registers an account through the server, with the SMS code it sent. */
+    protected static void register(String mobile, String password) {
+        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        Map<String, String> m = new HashMap<>();
+        m.put("mobile", mobile);
+        m.put("useType", "REG");
+        api.getSmsCode(m).blockingGet();
+        m.put("username", mobile);
+        m.put("password", password);
+        m.put("smsCode", server.smsCode(mobile));
+        api.register(m).blockingGet();
+    }
+
     /** Starts the app as the launcher does: the activity the package manager resolves for the app's launch intent. */
-    @SuppressWarnings("unchecked")
     protected static Activity startFromLauncher() {
-        Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        return startNamed(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
+    }
+
+    /** Starts the activity an intent names (screens are reached as the app starts them). */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A startNamed(Intent intent) {
         try {
-            return start(launch, (Class<Activity>) Class.forName(launch.getComponent().getClassName()));
+            return start(intent, (Class<A>) Class.forName(intent.getComponent().getClassName()));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

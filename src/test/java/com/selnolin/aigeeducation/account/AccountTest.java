@@ -52,18 +52,6 @@ public class AccountTest extends AppTest {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void register(String mobile, String pwd) {
-        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
-        Map<String, String> m = new HashMap<>();
-        m.put("mobile", mobile);
-        m.put("useType", "REG");
-        api.getSmsCode(m).blockingGet();
-        m.put("username", mobile);
-        m.put("password", pwd);
-        m.put("smsCode", server.smsCode(mobile));
-        api.register(m).blockingGet();
-    }
-
     private static LoginActivity typeLogin(String mobile, String pwd) {
         return typeLogin(start(LoginActivity.class), mobile, pwd);
     }

@@ -84,8 +84,7 @@ abstract class CourseScreens extends AppTest {
     }
 
     /** Starts the screen the app asked for. */
-    @SuppressWarnings("unchecked")
-    static FragmentActivity follow(Intent intent) throws Exception {
-        return start(intent, (Class<FragmentActivity>) Class.forName(intent.getComponent().getClassName()));
+    static FragmentActivity follow(Intent intent) {
+        return startNamed(intent);
     }
 }

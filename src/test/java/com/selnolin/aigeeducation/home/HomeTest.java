@@ -38,10 +38,9 @@ public class HomeTest extends AppTest {
     }
 
     /** Starts the activity an intent names (screens are reached as the app starts them). */
-    @SuppressWarnings("unchecked")
-    private static Activity follow(Intent intent) throws Exception {
+    private static Activity follow(Intent intent) {
         assertNotNull("a screen was started", intent);
-        return start(intent, (Class<Activity>) Class.forName(intent.getComponent().getClassName()));
+        return startNamed(intent);
     }
 
     private static int users;
@@ -49,15 +48,7 @@ public class HomeTest extends AppTest {
     /** A fresh account, logged in: its one message is the unread welcome (type 1, system). */
     private static String newUser() {
         String mobile = "1355500" + String.format("%04d", ++users);
-        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
-        Map<String, String> m = new HashMap<>();
-        m.put("mobile", mobile);
-        m.put("useType", "REG");
-        api.getSmsCode(m).blockingGet();
-        m.put("username", mobile);
-        m.put("password", "123456");
-        m.put("smsCode", server.smsCode(mobile));
-        api.register(m).blockingGet();
+        register(mobile, "123456");
         return login(mobile, "123456").getAccess_token();
     }
 

@@ -286,12 +286,17 @@ public class LiveTest extends AppTest {
         assertEquals(0, api().jginfo(token, "j1").blockingGet().getData().getFctn());
     }
 
+    /** A teacher's page, as the app opens it. */
+    private static PersonalJGActivity teacherPage(String teacherId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalJGActivity.Companion.startPersonalJGActivity(host, teacherId);
+        return start(shadowOf(host).getNextStartedActivity(), PersonalJGActivity.class);
+    }
+
     @Test
     public void teacherProfileFollowUnfollow() {
         String token = login("13800000001", "123456").getAccess_token();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PersonalJGActivity.Companion.startPersonalJGActivity(host, "t1");
-        PersonalJGActivity p = start(shadowOf(host).getNextStartedActivity(), PersonalJGActivity.class);
+        PersonalJGActivity p = teacherPage("t1");
         waitForText(p, "李老师");
         android.widget.TextView follow = p.getMBinding().include2.btGuanzhu;
         assertEquals("关注", follow.getText().toString());
@@ -308,9 +313,7 @@ public class LiveTest extends AppTest {
     @Test
     public void teacherReportNeedsANoteAndBlockIsKept() {
         String token = login("13800000001", "123456").getAccess_token();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PersonalJGActivity.Companion.startPersonalJGActivity(host, "t2");
-        PersonalJGActivity p = start(shadowOf(host).getNextStartedActivity(), PersonalJGActivity.class);
+        PersonalJGActivity p = teacherPage("t2");
         waitForText(p, "王老师");
         View menu = p.getMBinding().myActionBar.getBarRightView(3);
         click(menu);

@@ -35,15 +35,7 @@ public class MyTest extends AppTest {
     /** A fresh account, logged in, so a test that changes it leaves the seed users alone. */
     private static String newUser() {
         String mobile = "1366600" + String.format("%04d", ++users);
-        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
-        Map<String, String> m = new HashMap<>();
-        m.put("mobile", mobile);
-        m.put("useType", "REG");
-        api.getSmsCode(m).blockingGet();
-        m.put("username", mobile);
-        m.put("password", "123456");
-        m.put("smsCode", server.smsCode(mobile));
-        api.register(m).blockingGet();
+        register(mobile, "123456");
         login(mobile, "123456");
         return mobile;
     }

@@ -549,9 +549,9 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     final AliyunDownloadInfoListener downloadListener = new AliyunDownloadInfoListener() {
         @Override
         public void onPrepared(List<AliyunDownloadMediaInfo> infos) {
-            if (infos.isEmpty() || !downloadItems.containsKey(infos.get(0).getVid())) return;
+            Chs downloadItem = infos.isEmpty() ? null : downloadItems.remove(infos.get(0).getVid());
+            if (downloadItem == null) return;
             AliyunDownloadMediaInfo info = infos.get(0);
-            Chs downloadItem = downloadItems.remove(info.getVid());
             info.setTitle(downloadItem.getChapterName());
             info.setCoverUrl(downloadItem.getChapterImg());
             info.setTvName(_mData.getCourseName());
