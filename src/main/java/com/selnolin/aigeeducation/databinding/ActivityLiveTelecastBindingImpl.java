@@ -32,7 +32,7 @@ public class ActivityLiveTelecastBindingImpl extends ActivityLiveTelecastBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.video_view, 3);
         sViewsWithIds.put(R.id.tv_keshi, 4);
-        sViewsWithIds.put(2131297369, 5);
+        sViewsWithIds.put(R.id.recyclerview, 5);
         sViewsWithIds.put(R.id.ll_pinglun, 6);
         sViewsWithIds.put(R.id.iv_zan, 7);
     }
