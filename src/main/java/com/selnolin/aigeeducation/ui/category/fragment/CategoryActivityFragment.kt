@@ -178,10 +178,12 @@ class CategoryActivityFragment : BaseFragment() {
                         mtabList.addAll(result!!.data)
                         mAdapter.notifyDataSetChanged()
                         // The empty view is shown only when nothing is loaded across all pages.
-                        emptyView.visibility = if (mtabList.isEmpty()) View.VISIBLE else View.GONE
-                        emptyView.setTitle("真遗憾，没有可以观看的课程回放……\n请观看其他课程")
-                        emptyView.setEmptyIcon(R.mipmap.live_no)
-                        emptyView.title.setOnClickListener({ })
+                        if (emptyView != null) {
+                            emptyView.visibility = if (mtabList.isEmpty()) View.VISIBLE else View.GONE
+                            emptyView.setTitle("真遗憾，没有可以观看的课程回放……\n请观看其他课程")
+                            emptyView.setEmptyIcon(R.mipmap.live_no)
+                            emptyView.title.setOnClickListener({ })
+                        }
                     }
 
                     // Every outcome closes the dialog and stops both indicators, otherwise the
