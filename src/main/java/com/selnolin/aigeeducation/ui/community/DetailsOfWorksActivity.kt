@@ -160,6 +160,7 @@ class DetailsOfWorksActivity : BaseActivity(), JubaoDialogView.Host {
                 R.id.tv_hufu -> {
                     // The comment dialog is created in setData, so it exists only after the detail
                     // has loaded.
+                    if (commentDialog == null) return@setOnItemChildClickListener
                     commentDialog!!.show(supportFragmentManager, "comment_huifu")
                     // The dialog is shown with the "comment_huifu" tag. pingLun checks that tag to
                     // send the post as a reply to this comment.
@@ -232,7 +233,7 @@ class DetailsOfWorksActivity : BaseActivity(), JubaoDialogView.Host {
         // Follow changes made here or elsewhere arrive with the user id. Only a match with this
         // work's author updates fctn and rebinds, and MyFragment is then told to refresh.
         LiveDataBus.get().with("data_guanzhu_USER").observe(mContext as LifecycleOwner, Observer<CaoZuoModel?> {
-            if (mData!!.userId == it!!.id) {
+            if (mData != null && mData!!.userId == it!!.id) {
                 mData!!.fctn = it.pctn
                 mBinding.bean = mData
                 LiveDataBus.get().with(MyFragment.UPDATAINFO).postValue("")
@@ -258,7 +259,7 @@ class DetailsOfWorksActivity : BaseActivity(), JubaoDialogView.Host {
             if (isNewPage)
                 // Opened from outside, the header opens the author's homepage. Opened from that
                 // homepage, it just returns.
-                PersonalHomepageActivity.startPersonalHomepageActivity(mContext, mData!!.userId)//从外层进来的跳到个人详情页
+                mData?.let { PersonalHomepageActivity.startPersonalHomepageActivity(mContext, it.userId) }//从外层进来的跳到个人详情页
             else
                 finish()//从个人详情页进来的直接退出
         }
@@ -301,7 +302,10 @@ class DetailsOfWorksActivity : BaseActivity(), JubaoDialogView.Host {
                         // new page is added. pageNam advances only when a page comes back
                         // non-empty. For example, after pages 1 and 2 it is 3, and an empty reply
                         // leaves it at 3 so the next load-more asks for page 3 again.
-                        if (pageNam == 1) mList.clear()
+                        if (pageNam == 1) {
+                            mList.clear()
+                            mAdapter.notifyDataSetChanged()
+                        }
                         // The response body is cast unchecked to a comment collection.
                         val collection = t!!.data as Collection<ZuopinComment>
                         if (!collection.isEmpty()) {
@@ -544,7 +548,7 @@ class DetailsOfWorksActivity : BaseActivity(), JubaoDialogView.Host {
         // This event can concern the work itself or any loaded comment, so its id is checked
         // against both. A pctn of "1" counts as a new like, anything else as a removal. For
         // example, 5 likes and pctn "1" give 6, and pctn "0" gives 4.
-        if (mData!!.circleId == t.id) {
+        if (mData != null && mData!!.circleId == t.id) {
             mData!!.pctn = t.pctn
             if (t.pctn == "1") mData!!.praiseCtn += 1 else mData!!.praiseCtn -= 1
             mBinding.bean = mData
