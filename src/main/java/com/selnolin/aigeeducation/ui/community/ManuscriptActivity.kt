@@ -120,7 +120,7 @@ class ManuscriptActivity : BaseActivity() {
                 }
             }
 
-            if (buffer.isNotEmpty()) deleteCircle(mPosition, buffer.toString())
+            if (buffer.isNotEmpty()) deleteCircle(mPosition, *buffer.split(",").toTypedArray())
         }
 
         mBinding.tvFabu.setOnClickListener {
@@ -135,7 +135,7 @@ class ManuscriptActivity : BaseActivity() {
                 }
             }
 
-            if (buffer.isNotEmpty()) updateDraft(mPosition, buffer.toString())
+            if (buffer.isNotEmpty()) updateDraft(mPosition, *buffer.split(",").toTypedArray())
         }
 
 
@@ -234,7 +234,7 @@ class ManuscriptActivity : BaseActivity() {
                             while (i < mList.size) {
                                 if (i < mList.size) {
                                     circleIds.forEach { m ->
-                                        if (m == mList[i].circleId) {
+                                        if (i >= 0 && m == mList[i].circleId) {
                                             mList.removeAt(i)
                                             i--
 
@@ -290,7 +290,7 @@ class ManuscriptActivity : BaseActivity() {
                             while (i < mList.size) {
                                 if (i < mList.size) {
                                     circleIds.forEach { m ->
-                                        if (m == mList[i].circleId) {
+                                        if (i >= 0 && m == mList[i].circleId) {
                                             mList.removeAt(i)
                                             i--
 
