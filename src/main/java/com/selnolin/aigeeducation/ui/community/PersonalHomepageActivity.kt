@@ -155,6 +155,7 @@ class PersonalHomepageActivity : BaseActivity() {
         LiveDataBus.get()
             .with(UPDATA)
             .observe(this, Observer<String> {
+                        pageNum = 1
                         getData(true)
                 })
 
