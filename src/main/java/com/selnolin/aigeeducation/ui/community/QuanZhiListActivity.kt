@@ -77,6 +77,7 @@ class QuanZhiListActivity : BaseActivity() {
 
         if (TextUtils.isEmpty(pid)) {
             finish()
+            return
         }
 
         init()
@@ -185,7 +186,7 @@ class QuanZhiListActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .chtypeList(SPutils.getCurrentUser(mContext).access_token, pid!!)
             .compose(scheduleSingle<HttpResult<CircleBean>>())
-            .compose(bindUntilEvent<HttpResult<CircleBean>>(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent<HttpResult<CircleBean>>(ActivityEvent.DESTROY))
             .doOnSubscribe(Consumer {
                 if (showLoading) {
                     showDialog(true)
