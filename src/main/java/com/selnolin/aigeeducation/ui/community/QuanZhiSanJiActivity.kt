@@ -305,6 +305,7 @@ class QuanZhiSanJiActivity : SlidingActivity() {
                         // stale rows.
                         if (pageNam == 1) {
                             mList.clear()
+                            mAdapter.notifyDataSetChanged()
                         }
                         // Only a non-empty page advances pageNam, so after an empty result the
                         // next load-more asks for the same page again. For example, page 1 with 10
