@@ -19,7 +19,7 @@ class ManuscriptAdapter(mutableList: MutableList<ManuscriptBean>) :
         // videod 0 shows the first circleImg entry; any other value shows circleCover.
         if (item.videod == 0) {
             val imgArray = Gson().fromJson(item.circleImg, JsonArray::class.java)
-            if (!imgArray.isJsonNull && imgArray.size() > 0){
+            if (imgArray != null && !imgArray.isJsonNull && imgArray.size() > 0){
                 ivImg.setImageUrl(Gson().fromJson(imgArray[0], ImageBean::class.java).url)
             }
         } else {
