@@ -100,7 +100,7 @@ class CommentDialog : AppCompatDialogFragment(), View.OnClickListener {
                 ToastFactory.getToast(context, "内容不能为空")
                 return
             }
-            comClick!!.doColick(inputText)
+            comClick?.doColick(inputText)
             mBinding!!.inputView.setText("")
             dismiss()
         }
