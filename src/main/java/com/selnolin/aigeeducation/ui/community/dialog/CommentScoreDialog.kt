@@ -107,8 +107,8 @@ class CommentScoreDialog : AppCompatDialogFragment(), View.OnClickListener {
                 return
             }
 
-            // setComClick must be called before the user can tap send, or this throws.
-            comClick!!.doColick(content, score)
+            // setComClick must be called before the user can tap send, or the comment is not delivered.
+            comClick?.doColick(content, score)
 
             mBinding!!.inputView.setText("")
             dismiss()
