@@ -161,7 +161,7 @@ class QuanZiFragment : BaseFragment(), View.OnClickListener {
     private fun setData(data: List<TypeListBean>) {
         // Entry i fills slot i, so the server's order decides which circle sits behind which
         // image.
-        repeat(data.size) {
+        repeat(minOf(data.size, images!!.size, textViews!!.size)) {
             images!![it].setImageUrl(data[it].circleTypeImg)
             textViews!![it].text = data[it].circleTypeName
         }
