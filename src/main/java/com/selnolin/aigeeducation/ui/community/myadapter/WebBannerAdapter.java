@@ -1,6 +1,7 @@
 package com.selnolin.aigeeducation.ui.community.myadapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
         // example, with 3 items, position 4 binds item 1 and reports 1 when clicked.
         final int P = i % urlList.size();
         if (urlList != null && !urlList.isEmpty()) {
+            mzViewHolder.resetRank();
             // A getVideod() of 0 takes the picture from the first element of the JSON array in
             // getCircleImg(). Any other value loads getCircleCover() instead.
             if (urlList.get(P).getVideod() == 0) {
@@ -62,7 +64,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
                 ImageBean imageBean = gson.fromJson(jsonArray.get(0).toString(), ImageBean.class);
                 // With exactly three items, position 1 gets the third badge on top_text_zuo and
                 // position 2 gets the second badge. With any other count, only positions 0 and 1
-                // are styled, and other positions leave the holder's existing styling as it is.
+                // are styled, and other positions keep the layout's original styling.
                 if(urlList.size()!=3){
                     if (P == 0) {
                         mzViewHolder.top_text.setText(R.string.str_top1);
@@ -72,8 +74,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
                         mzViewHolder.top_text.setText(R.string.str_top2);
                         mzViewHolder.top_text.setBackgroundResource(R.mipmap.icon_two);
                         mzViewHolder.Rl.setBackgroundResource(R.drawable.kuang_c6_8);
-                        // top_text_zuo is hidden here and is never made visible again in this
-                        // adapter.
+                        // top_text_zuo is hidden here until the holder is bound again.
                         mzViewHolder.top_text_zuo.setVisibility(View.GONE);
                     }
                 }else{
@@ -127,6 +128,9 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
         RoundedImageView image;
         TextView top_text,top_text_zuo,tv_name;
         RelativeLayout Rl;
+        private Drawable rlBackground, topBackground, zuoBackground;
+        private CharSequence topText, zuoText;
+        private int zuoVisibility;
 
         MzViewHolder(View itemView) {
             super(itemView);
@@ -135,6 +139,21 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
             top_text_zuo=itemView.findViewById(R.id.top_text_zuo);
             tv_name=itemView.findViewById(R.id.tv_name);
             Rl=itemView.findViewById(R.id.Rl);
+            rlBackground = Rl.getBackground();
+            topBackground = top_text.getBackground();
+            zuoBackground = top_text_zuo.getBackground();
+            topText = top_text.getText();
+            zuoText = top_text_zuo.getText();
+            zuoVisibility = top_text_zuo.getVisibility();
+        }
+
+        private void resetRank() {
+            Rl.setBackground(rlBackground);
+            top_text.setBackground(topBackground);
+            top_text.setText(topText);
+            top_text_zuo.setBackground(zuoBackground);
+            top_text_zuo.setText(zuoText);
+            top_text_zuo.setVisibility(zuoVisibility);
         }
     }
 
