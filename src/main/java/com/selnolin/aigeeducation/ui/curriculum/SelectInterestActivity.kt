@@ -213,7 +213,7 @@ class SelectInterestActivity : BaseActivity() {
             .create(ApiService::class.java)
             .allList(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(t: Disposable) {
                     if (showLoading) {
