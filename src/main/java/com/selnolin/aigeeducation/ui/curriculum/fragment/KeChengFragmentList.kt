@@ -132,7 +132,8 @@ class KeChengFragmentList : BaseFragment() {
                     mBinding.refreshLayout.finishRefresh()
 
                     // A page-1 response replaces the list; later pages append to it.
-                    if (pageNum == 1) mList.clear()
+                    val isFirstPage = pageNum == 1
+                    if (isFirstPage) mList.clear()
 
                     // pageNum advances only when items arrive. After pages 1 and 2 it is 3, and an
                     // empty reply leaves it at 3, so the next load-more asks for page 3 again.
@@ -141,7 +142,7 @@ class KeChengFragmentList : BaseFragment() {
                         pageNum++
                     }
 
-                    if (pageNum == 1) mAdapter?.notifyDataSetChanged()
+                    if (isFirstPage) mAdapter?.notifyDataSetChanged()
                     else mAdapter?.notifyItemRangeChanged(0, mList.size)
 
                     // The empty view shows only when no items are held.
