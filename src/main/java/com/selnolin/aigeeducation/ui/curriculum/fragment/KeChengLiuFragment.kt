@@ -163,7 +163,7 @@ class KeChengLiuFragment : BaseFragment() {
                     // after page 1 this start position is 0.
                     val startPosition = mList.size
                     mList.addAll(t!!.data)
-                    mAdapter.notifyItemRangeChanged(startPosition, mList.size)
+                    if (pageNum == 1) mAdapter.notifyDataSetChanged() else mAdapter.notifyItemRangeInserted(startPosition, t.data.size)
                     // An empty page leaves pageNum unchanged, so another load-more asks for the
                     // same page again.
                     if (t.data.isNotEmpty()) pageNum++
@@ -213,7 +213,7 @@ class KeChengLiuFragment : BaseFragment() {
                     }
                     val startPosition = mList.size
                     mList.addAll(t!!.data)
-                    mAdapter.notifyItemRangeChanged(startPosition, mList.size)
+                    if (pageNum == 1) mAdapter.notifyDataSetChanged() else mAdapter.notifyItemRangeInserted(startPosition, t.data.size)
                     // pageNum only advances when the page returned data.
                     if (t.data.isNotEmpty()) pageNum++
                 }
