@@ -35,7 +35,7 @@ class SearcZUoYeAdapter(mutlist: MutableList<WorkListBean>) : BaseQuickAdapter<W
          val recyclerView = helper.getView<RecyclerView>(R.id.recyclerview)
         // Each row holds a three-column grid with a spacing decoration of 20.
         recyclerView.layoutManager =  GridLayoutManager(mContext, 3) as RecyclerView.LayoutManager
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 20, false)) ;
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 20, false)) ;
 
         // answerImg is a JSON array of ImageBean objects; this row's grid shows their urls.
         val mList = ArrayList<String>()
