@@ -82,6 +82,8 @@ class SecondKillAdapter(mList: MutableList<SeckillCouseBean>) : BannerAdapter<Se
         }else{
             holder.status.text = ""
             holder.timeLayout.visibility = View.INVISIBLE
+            holder.countDownTimer?.cancel()
+            holder.countDownTimer = null
             // Resets the digits to zero so a recycled holder shows no stale time.
             onTickView(holder,0L)
             return
