@@ -34,9 +34,10 @@ class ZuoYeZuanquAdapter(mList: MutableList<WorkListBean>) : BaseQuickAdapter<Wo
         binding.bean = item
         // answerImg holds a JSON array of images. Only the first element's url is loaded, and
         // malformed JSON makes Gson throw.
+        Glide.with(context).clear(binding.ivImg)
         if (item.answerImg != null && item.answerImg.isNotEmpty()) {
             val jsonArray = gson.fromJson(item.answerImg, JsonArray::class.java)
-            // An empty array loads nothing, so ivImg keeps what this reused holder showed before.
+            // An empty array loads nothing, so ivImg stays cleared.
             if (!jsonArray.isJsonNull && jsonArray.size() > 0) {
                 bean = gson.fromJson(jsonArray.get(0), ImageBean::class.java)
                 // Decodes at 700×580 pixels and shows R.mipmap.icon if the load fails.
