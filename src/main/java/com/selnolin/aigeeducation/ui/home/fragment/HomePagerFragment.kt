@@ -208,7 +208,7 @@ class HomePagerFragment : BaseFragment() {
                     dismissDialog()
                     // finishLoadMore is called on success, on error and on exception, so the
                     // load-more footer always stops.
-                    if (view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }
 
@@ -220,7 +220,7 @@ class HomePagerFragment : BaseFragment() {
                     // An empty later page ends paging: the footer shows no more data, and the
                     // return skips the adapter refresh because nothing changed.
                     if (pageNum != 1 && t!!.data.isEmpty()) {
-                        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(true)
+                        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setNoMoreData(true)
                         return
                     }
                     // pageNum always holds the next page to ask for. It moves on only after a
@@ -250,7 +250,7 @@ class HomePagerFragment : BaseFragment() {
 
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    if (view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }
                     dismissDialog()
@@ -258,7 +258,7 @@ class HomePagerFragment : BaseFragment() {
             }, object : RxException<Throwable>() {
                 override fun onShowMessage(msg: String) {
                     super.onShowMessage(msg)
-                    if (view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }
                     dismissDialog()
