@@ -99,6 +99,7 @@ class LiveFragment : BaseFragment() {
     }
 
     fun getData(show : Boolean) {
+        val page = pageNum
         RetrofitManager.getInstance().create(ApiService::class.java)
             .liveList(SPutils.getCurrentUser(mContext).access_token,
                 liveStatus!!,pageNum)
@@ -116,13 +117,13 @@ class LiveFragment : BaseFragment() {
 
                     // The list is cleared only when the response arrives, so old items stay
                     // visible during a refresh and a first page replaces rather than appends.
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         mList.clear()
                     }
 
                     // The page advances only after a non-empty page, so loading more past the end
                     // asks for the same page again.
-                    if (t!!.data.isNotEmpty()) pageNum++
+                    if (t!!.data.isNotEmpty()) pageNum = page + 1
 
                     mList.addAll(t.data)
                     mAdapter.notifyDataSetChanged()
