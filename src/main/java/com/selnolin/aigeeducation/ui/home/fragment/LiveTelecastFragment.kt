@@ -71,8 +71,8 @@ class LiveTelecastFragment : BaseFragment() {
     }
 
     private fun init() {
-        // Order must match mtabList, because createFragment returns flist[position] and
-        // onTabSelected indexes it the same way.
+        // Order must match mtabList, because createFragment returns flist[position] for the tab at
+        // that position.
         val flist = arrayListOf<Fragment>(
             LiveFragment.newInstance("2"),
             LiveFragment.newInstance("1"),
@@ -117,7 +117,7 @@ class LiveTelecastFragment : BaseFragment() {
         requireView().findViewById<TabLayout>(R.id.tl_tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Every entry in flist must be a LiveFragment, or this cast fails.
             override fun onTabSelected(tab: TabLayout.Tab?) {
-               (flist[tab!!.position]as LiveFragment).suanxing()
+               (childFragmentManager.findFragmentByTag("f${tab!!.position}") as LiveFragment?)?.suanxing()
 
             }
 
