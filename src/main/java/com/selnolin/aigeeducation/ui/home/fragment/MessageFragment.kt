@@ -266,6 +266,8 @@ class MessageFragment : BaseFragment() {
                     // Page 1 replaces the list, and later pages append to it.
                     if (pageNum == 1) {
                         mList.clear()
+                        selectList.clear()
+                        mBinding.cbButtonAll.isChecked = false
                     }
                     // pageNum advances only after a non-empty page. For example, after pages 1 and
                     // 2 pageNum is 3; if page 3 comes back empty it stays 3, and the next
