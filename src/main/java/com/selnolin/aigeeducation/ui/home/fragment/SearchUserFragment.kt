@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selnolin.aigeeducation.R
@@ -91,11 +90,10 @@ class SearchUserFragment : BaseFragment() {
             }
         }
 
-        // Observes with the host as owner, so mContext must be a LifecycleOwner and the observer
-        // lasts as long as the host, not this view. Every row with the matching userId takes the
-        // new fctn and is redrawn.
+        // Observes with this fragment's view as owner, so the observer lasts as long as the view, not
+        // the host. Every row with the matching userId takes the new fctn and is redrawn.
         LiveDataBus.get().with("data_guanzhu_USER")
-            .observe(mContext as LifecycleOwner, Observer<CaoZuoModel> {
+            .observe(viewLifecycleOwner, Observer<CaoZuoModel> {
                 for (bean in mList) {
                     if (bean.userId == it!!.id) {
                         bean.fctn = it.pctn
