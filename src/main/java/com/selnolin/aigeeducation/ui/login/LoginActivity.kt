@@ -170,13 +170,14 @@ class LoginActivity : BaseActivity() {
                                 .putExtra("name",threadmap["name"])
                                 .putExtra("type",type.getName()) )
                         }else{
-                            SPutils.setCurrentUser(mContext,data.data)
-                            ToastFactory.getToast(mContext,"登录成功")
-                            isSelectFenlei()
+                            super.accept(data)
                         }
                 }
 
                 override fun onSuccess(data: HttpResult<User>?) {
+                    SPutils.setCurrentUser(mContext,data!!.data)
+                    ToastFactory.getToast(mContext,"登录成功")
+                    isSelectFenlei()
                 }
             }, object : RxException<Throwable>() {
                 override fun onShowMessage(message: String?) {
