@@ -230,6 +230,7 @@ class JiGouCheckinFragment : BaseFragment() {
 
         // The observer is tied to the view's lifecycle. Results that arrive after the view is
         // destroyed are not handled, so no application is sent for them.
+        var applied = false
         continuation.workInfosLiveData.observe(viewLifecycleOwner, Observer { t ->
             var succeedCount = 0
             var failedCount = 0
@@ -255,7 +256,8 @@ class JiGouCheckinFragment : BaseFragment() {
 
             // The application is sent only once every request has succeeded. A single failure
             // keeps succeedCount below t.size.
-            if (succeedCount >= t.size) {
+            if (!applied && t.isNotEmpty() && succeedCount >= t.size) {
+                applied = true
                 jgApply()
             }
 
