@@ -104,7 +104,7 @@ class BlackListActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .blackList(SPutils.getCurrentUser(mContext).access_token, pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { if (showLoading) showDialog(true) }
             .subscribe(object : RxConsumer<MutableList<BlackBean>>() {
                 override fun onSuccess(t: HttpResult<MutableList<BlackBean>>) {
@@ -150,7 +150,7 @@ class BlackListActivity : BaseActivity() {
             .deletBlack(SPutils.getCurrentUser(mContext).access_token,
                 coverUserId)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { showDialog(true) }
             .subscribe(object : RxConsumer<Any>() {
                 override fun onSuccess(t: HttpResult<Any>) {
