@@ -47,7 +47,7 @@ class FanKuiDetileActivity : BaseActivity() {
             mBinding.tvTitle.text = intent.getStringExtra("title2")
             mBinding.tvTime.text = intent.getStringExtra("createTime")
             if (content != null) {
-                mBinding.webView.loadData(content, "text/html; charset=UTF-8", "UTF-8")
+                mBinding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
             }
         }
 
@@ -65,7 +65,7 @@ class FanKuiDetileActivity : BaseActivity() {
                 override fun onSuccess(t: HttpResult<String>?) {
                     dismissDialog()
                     // t!! throws if the consumer is handed a null result.
-                    findViewById<WebView>(R.id.webView).loadData(t!!.data, "text/html; charset=UTF-8", "UTF-8")
+                    findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, t!!.data, "text/html", "UTF-8", null)
                 }
 
                 override fun onError(msg: String?) {
