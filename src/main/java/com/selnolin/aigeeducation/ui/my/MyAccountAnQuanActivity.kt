@@ -84,7 +84,7 @@ class MyAccountAnQuanActivity : BaseActivity() {
                     if(isStart){
                        // Only a non-empty number opens the screen; an empty one leaves the user
                        // here.
-                       if(mobile!!.isNotEmpty()){
+                       if(!mobile.isNullOrEmpty()){
                            startActivity(
                                Intent(mContext, ReplacementMoBileActivity::class.java)
                                    .putExtra("mobile",mobile)
