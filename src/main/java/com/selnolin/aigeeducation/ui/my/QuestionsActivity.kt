@@ -96,15 +96,15 @@ class QuestionsActivity : BaseActivity() {
      * controls whether the dialog appears on subscribe.
      */
     private fun getData(showLoading: Boolean) {
-        // The request is disposed on PAUSE, so no callback touches the views after the activity
-        // pauses.
+        // The request is disposed on DESTROY, so no callback touches the views after the activity
+        // is destroyed.
         RetrofitManager.getInstance().create(ApiService::class.java)
             .sys_html_list(
                 SPutils.getCurrentUser(mContext).access_token,
                 "yhcjwt"
             )
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { if (showLoading) showDialog(false) }
             .subscribe(object : RxConsumer<List<HtmlBean>>() {
                 public override fun onSuccess(t: HttpResult<List<HtmlBean>>?) {
