@@ -125,7 +125,7 @@ class SettingsActivity : BaseActivity() {
             })
         }
         mBinDing.verno.setOnClickListener {
-            var bbh = mList[0].getVerNo()
+            var bbh = mList.firstOrNull()?.getVerNo()
             if (bbh.equals(getAppVersionName(mContext))) {
                 ToastFactory.getToast(mContext, "已经最新版本")
             } else {
