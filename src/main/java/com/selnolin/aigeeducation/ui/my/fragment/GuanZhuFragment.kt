@@ -134,11 +134,13 @@ class GuanZhuFragment : BaseFragment() {
 
                 override fun onError(msg: String?) {
                     super.onError(msg)
+                    dismissDialog()
                     InteractionPresenter.dismissDialog()
                 }
             }, object : RxException<Throwable>() {
                 override fun onShowMessage(msg: String?) {
                     super.onShowMessage(msg)
+                    dismissDialog()
                     InteractionPresenter.dismissDialog()
                 }
             })
