@@ -357,7 +357,7 @@ class LiveTelecastActivity : BaseActivity() {
                     // may arrive on another thread.
                     runOnUiThread {
                         mList.add(message)
-                        mAdapter.notifyItemChanged(mList.size - 1)
+                        mAdapter.notifyItemInserted(mList.size - 1)
                         mBinding.recyclerview.scrollToPosition(if (mList.size > 0) mList.size - 1 else 0)
                     }
                 } else if (content is RCChatroomLike) {
@@ -404,7 +404,7 @@ class LiveTelecastActivity : BaseActivity() {
                 // local entry carries the sender details.
                 result!!.content.setUserInfo(info1)
                 mList.add(result)
-                mAdapter.notifyItemChanged(mList.size - 1)
+                mAdapter.notifyItemInserted(mList.size - 1)
                 mBinding.recyclerview.scrollToPosition(if (mList.size > 0) mList.size - 1 else 0)
             }
 
