@@ -21,9 +21,10 @@ class LiveTelecastActivityGetMessageOnReceivedSuccess(val outer: LiveTelecastAct
         // entries.
         if (outer.activity.mList.size > 100) {
             outer.activity.mList.removeAt(0)
+            outer.activity.mAdapter.notifyItemRemoved(0)
         }
         outer.activity.mList.add(message)
-        outer.activity.mAdapter.notifyItemChanged(outer.activity.mList.size - 1)
+        outer.activity.mAdapter.notifyItemInserted(outer.activity.mList.size - 1)
         outer.activity.mBinding.recyclerview
                 .scrollToPosition(if (outer.activity.mList.size > 0) outer.activity.mList.size - 1 else 0)
     }
