@@ -125,6 +125,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         mAliyunVodPlayerView.setOnCompletionListener(() -> {
             if (playChapterId != null) request(api().end(token(), courseId, playChapterId), t -> {
             });
+            leaveChapter();
         });
         mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.ivMone.setOnClickListener(this::showMyMoreMy);
@@ -319,7 +320,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     }
 
     void paySucceeded(String type, String money) {
-        UserManager.get().infoCourse(this, courseId, chapterId == null ? "" : chapterId).observe(this, bean -> {
+        (playType == 2 ? UserManager.get().gjinfo(this, courseId) : UserManager.get().infoCourse(this, courseId, chapterId == null ? "" : chapterId)).observe(this, bean -> {
             if (bean == null) return;
             _mData = bean;
             setData();
