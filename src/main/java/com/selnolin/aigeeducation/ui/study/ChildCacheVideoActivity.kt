@@ -80,6 +80,7 @@ class ChildCacheVideoActivity : BaseActivity(), AliyunDownloadInfoListener {
         mNetWatchdog = NetWatchdog(this)
         mNetWatchdog!!.setNetChangeListener(MyNetChangeListener(this))
         mNetWatchdog!!.setNetConnectedListener(MyNetConnectedListener(this))
+        mNetWatchdog!!.startWatch()
         spUtils = SettingSpUtils.Builder(this).create()
         mIsOperatorDownld = spUtils!!.operatorDownload
         // 初始化下载
@@ -175,12 +176,11 @@ class ChildCacheVideoActivity : BaseActivity(), AliyunDownloadInfoListener {
         }
         UserManager.get()
             .vodInfo(mContext).observe(this, Observer<DianBoBean> {
-                var vidSts: VidSts = VidSts()
-                vidSts.setAccessKeyId(it!!.AccessKeyId)
-                vidSts.setSecurityToken(it.SecurityToken)
-                vidSts.setAccessKeySecret(it.AccessKeySecret)
-
                 for (item in mList) {
+                    var vidSts: VidSts = VidSts()
+                    vidSts.setAccessKeyId(it!!.AccessKeyId)
+                    vidSts.setSecurityToken(it.SecurityToken)
+                    vidSts.setAccessKeySecret(it.AccessKeySecret)
 
                     vidSts.setVid(item.getVid())
                     item.setVidSts(vidSts)
@@ -388,11 +388,11 @@ class ChildCacheVideoActivity : BaseActivity(), AliyunDownloadInfoListener {
     inner class MyNetConnectedListener(val content: ChildCacheVideoActivity) :
         NetWatchdog.NetConnectedListener {
         override fun onReNetConnected(isReconnect: Boolean) {
-            mNetConnectedListener!!.onReNetConnected(isReconnect)
+            mNetConnectedListener?.onReNetConnected(isReconnect)
         }
 
         override fun onNetUnConnected() {
-            mNetConnectedListener!!.onNetUnConnected()
+            mNetConnectedListener?.onNetUnConnected()
         }
     }
 
