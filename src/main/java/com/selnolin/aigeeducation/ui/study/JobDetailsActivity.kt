@@ -259,13 +259,22 @@ class JobDetailsActivity : BaseActivity() {
                             updataFile()
                         } else {
                             dismissDialog()
-                            mAdapter.notifyItemChanged(mList.size)
+                            mAdapter.notifyDataSetChanged()
                         }
                     }
                 }
 
                 override fun onError(error: String?) {
-                    dismissDialog()
+                    runOnUiThread {
+                        ToastFactory.getToast(mContext, error ?: "图片上传失败")
+                        completeCount++
+                        if (completeCount < mImageList.size) {
+                            updataFile()
+                        } else {
+                            dismissDialog()
+                            mAdapter.notifyDataSetChanged()
+                        }
+                    }
                 }
 
             })
