@@ -227,8 +227,8 @@ public class StudyTest extends AppTest {
         click(row(waitForText(list.findViewById(R.id.vp_ViewPage2), "已点评")));
         JobYiDianPingDetailsActivity review = next(JobYiDianPingDetailsActivity.class);
         WebView comment = review.findViewById(R.id.webView);
-        waitUntil("review shown", () -> shadowOf(comment).getLastLoadData() != null
-                && shadowOf(comment).getLastLoadData().data.contains("水面倒影处理得很好"));
+        waitUntil("review shown", () -> shadowOf(comment).getLastLoadDataWithBaseURL() != null
+                && shadowOf(comment).getLastLoadDataWithBaseURL().data.contains("水面倒影处理得很好"));
     }
 
     @Test

@@ -118,7 +118,7 @@ class JobYiDianPingDetailsActivity : BaseActivity() {
                     mBinding.bean=t!!.data
                     // The inline style scales images in the comment HTML down to the view width
                     // and centres them.
-                    mBinding.webView.loadData("<style type='text/css'>  img{width: auto; max-width: 100%;height: auto;margin:0 auto;display:block; border:0;} </style>"+t?.data!!.comment,"text/html; charset=UTF-8", "UTF-8")
+                    mBinding.webView.loadDataWithBaseURL(null, "<style type='text/css'>  img{width: auto; max-width: 100%;height: auto;margin:0 auto;display:block; border:0;} </style>"+t?.data!!.comment,"text/html", "UTF-8", null)
                     // The initial state is set before the listener is attached, so loading the
                     // details does not fire an answer() request.
                     mBinding.cbGongkai.isChecked=t.data.publicd==1
