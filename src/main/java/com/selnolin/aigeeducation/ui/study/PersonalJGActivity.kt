@@ -302,6 +302,7 @@ class PersonalJGActivity : BaseActivity(), JubaoDialogView.Host {
                     super.onError(msg)
                     dismissDialog()
                     findViewById<SmartRefreshLayout>(R.id.refreshLayoutWork).finishLoadMore()
+                    if (page > 1) page--
 
                 }
             }, object : RxException<Throwable>() {
@@ -309,6 +310,7 @@ class PersonalJGActivity : BaseActivity(), JubaoDialogView.Host {
                     super.onShowMessage(msg)
                     dismissDialog()
                     findViewById<SmartRefreshLayout>(R.id.refreshLayoutWork).finishLoadMore()
+                    if (page > 1) page--
 
                 }
             })
@@ -350,6 +352,7 @@ class PersonalJGActivity : BaseActivity(), JubaoDialogView.Host {
                         super.onError(msg)
                         findViewById<SmartRefreshLayout>(R.id.refreshLayoutCourse).finishLoadMore()
                         dismissDialog()
+                        if (page > 1) page--
 
                     }
                 }, object : RxException<Throwable>() {
@@ -357,6 +360,7 @@ class PersonalJGActivity : BaseActivity(), JubaoDialogView.Host {
                         super.onShowMessage(msg)
                         findViewById<SmartRefreshLayout>(R.id.refreshLayoutCourse).finishLoadMore()
                         dismissDialog()
+                        if (page > 1) page--
 
                     }
                 })
