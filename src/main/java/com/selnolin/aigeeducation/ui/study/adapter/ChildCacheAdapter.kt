@@ -47,18 +47,21 @@ class ChildCacheAdapter(list: MutableList<AliyunDownloadMediaInfo>) : BaseQuickA
         // three use the pause icon, while Stop and both error states use the start icon.
         when (item.status) {
             AliyunDownloadMediaInfo.Status.New -> {
+                progressBar.visibility = View.VISIBLE
                 progressBar.progress = item.progress
                 title = context.resources.getString(R.string.alivc_longvideo_cache_wait)
                 ivStatus.setImageResource(R.mipmap.btn_cache_suspend)
                 ivStatus.visibility = View.VISIBLE
             }
             AliyunDownloadMediaInfo.Status.Prepare -> {
+                progressBar.visibility = View.VISIBLE
                 progressBar.progress = item.progress
                 title = context.resources.getString(R.string.alivc_longvideo_cache_wait)
                 ivStatus.setImageResource(R.mipmap.btn_cache_suspend)
                 ivStatus.visibility = View.VISIBLE
             }
             AliyunDownloadMediaInfo.Status.Start -> {
+                progressBar.visibility = View.VISIBLE
                 progressBar.progress = item.progress
                 title = context.resources.getString(R.string.alivc_longvideo_cache_ing)
                 ivStatus.setImageResource(R.mipmap.btn_cache_suspend)
@@ -66,14 +69,15 @@ class ChildCacheAdapter(list: MutableList<AliyunDownloadMediaInfo>) : BaseQuickA
 
             }
             AliyunDownloadMediaInfo.Status.Stop -> {
+                progressBar.visibility = View.VISIBLE
                 progressBar.progress = item.progress
                 title = context.resources.getString(R.string.alivc_longvideo_cache_stop)
                 ivStatus.setImageResource(R.mipmap.btn_cache_start)
                 ivStatus.visibility = View.VISIBLE
             }
             AliyunDownloadMediaInfo.Status.Complete -> {
-                // Complete and the error states hide the progress bar. The other branches only set
-                // its progress.
+                // Complete and the error states hide the progress bar. The other branches show it
+                // and set its progress.
                 progressBar.visibility = View.INVISIBLE
                 title = context.getString(R.string.str_download_finish)
                 ivStatus.visibility = View.GONE
