@@ -79,8 +79,8 @@ class StudyCircumstancesFragment : BaseFragment() {
 
         // init must run before any load so the adapters and lists exist when onSuccess fills them.
         init()
-        // Only fetches while the fragment is the visible menu page; otherwise it just rebinds
-        // whatever was cached in mData.
+        // Only fetches while the fragment is the visible menu page; otherwise it rebinds whatever
+        // was cached in mData, and setMenuVisibility fetches once the page shows with nothing loaded.
         if (isMenuVisible) {
             getData(true)
         } else if (this.view != null) {
@@ -99,6 +99,13 @@ class StudyCircumstancesFragment : BaseFragment() {
             LoginActivity.startActivity(mContext)
         }
 
+    }
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible && view != null && mData == null) {
+            getData(true)
+        }
     }
 
     fun init() {
