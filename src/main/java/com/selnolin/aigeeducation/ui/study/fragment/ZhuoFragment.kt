@@ -115,6 +115,8 @@ class ZhuoFragment : BaseFragment() {
 
 
     private fun getData(showLoading: Boolean) {
+        val requestType = courseType
+        val requestPage = pageNum
         RetrofitManager.getInstance().create(ApiService::class.java)
             .situation(SPutils.getCurrentUser(mContext).access_token, courseType, pageNum)
             .compose(scheduleSingle())
@@ -128,6 +130,8 @@ class ZhuoFragment : BaseFragment() {
                     // alike.
                     mBinding.refreshView.refreshLayout.finishRefresh()
                     mBinding.refreshView.refreshLayout.finishLoadMore()
+                    // A reply for a tab or page that is no longer current is dropped.
+                    if (requestType != courseType || requestPage != pageNum) return
                     // Page 1 replaces the list; any later page appends to it.
                     if (pageNum == 1) mList.clear()
                     mList.addAll(t.data)
