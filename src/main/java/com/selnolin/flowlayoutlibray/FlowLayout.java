@@ -115,6 +115,11 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (dragView != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            endDrag();
+            return false;
+        }
         return dragView != null;
     }
 
