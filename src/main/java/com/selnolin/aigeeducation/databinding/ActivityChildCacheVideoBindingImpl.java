@@ -21,10 +21,10 @@ public class ActivityChildCacheVideoBindingImpl extends ActivityChildCacheVideoB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Each entry maps a view id to its slot in the bindings array. The raw key fills slot 1,
+        // Each entry maps a view id to its slot in the bindings array. The ActionBar fills slot 1,
         // the ActionBar in the constructor; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297015, 1);
+        sViewsWithIds.put(R.id.myActionBar, 1);
         sViewsWithIds.put(R.id.iv_all_start, 2);
         sViewsWithIds.put(R.id.recyclerview, 3);
     }

@@ -28,8 +28,8 @@ public class ActivityDetailsOfWorksBindingImpl extends ActivityDetailsOfWorksBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The raw key fills slot 7, which the constructor casts to the ActionBar.
-        sViewsWithIds.put(2131297015, 7);
+        // myActionBar fills slot 7, which the constructor casts to the ActionBar.
+        sViewsWithIds.put(R.id.myActionBar, 7);
         sViewsWithIds.put(R.id.smartrefreshlayout, 8);
         sViewsWithIds.put(R.id.include, 9);
         sViewsWithIds.put(R.id.iv_head, 10);

@@ -21,8 +21,8 @@ public class ActivityEditorInfoBindingImpl extends ActivityEditorInfoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The raw key fills slot 1, which the constructor casts to the ActionBar.
-        sViewsWithIds.put(2131297015, 1);
+        // myActionBar fills slot 1, which the constructor casts to the ActionBar.
+        sViewsWithIds.put(R.id.myActionBar, 1);
         sViewsWithIds.put(R.id.ll_layout, 2);
         sViewsWithIds.put(R.id.et_text, 3);
         sViewsWithIds.put(R.id.bt_queding, 4);

@@ -24,7 +24,7 @@ public class ActivityPersonalJgBindingImpl extends ActivityPersonalJgBinding {
             new int[] {2},
             new int[] {com.selnolin.aigeeducation.R.layout.personal_centre_head1_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297015, 3);
+        sViewsWithIds.put(com.selnolin.aigeeducation.R.id.myActionBar, 3);
         sViewsWithIds.put(R.id.commontablayout, 4);
         sViewsWithIds.put(R.id.wvcouserinfo, 5);
         sViewsWithIds.put(R.id.refreshLayoutCourse, 6);

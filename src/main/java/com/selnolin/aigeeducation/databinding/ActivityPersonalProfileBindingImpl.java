@@ -18,7 +18,7 @@ public class ActivityPersonalProfileBindingImpl extends ActivityPersonalProfileB
         // to.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297015, 9);
+        sViewsWithIds.put(R.id.myActionBar, 9);
         sViewsWithIds.put(R.id.ll_touxiagn, 10);
         sViewsWithIds.put(R.id.ll_nc, 11);
         sViewsWithIds.put(R.id.ll_phone, 12);

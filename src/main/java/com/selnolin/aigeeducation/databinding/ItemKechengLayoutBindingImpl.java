@@ -24,7 +24,7 @@ public class ItemKechengLayoutBindingImpl extends ItemKechengLayoutBinding  {
         // Views reached only by id are mapped to their slot in the bindings array. Slots 4 and 5
         // become the two TextViews the superclass holds but nothing here writes to.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297733, 4);
+        sViewsWithIds.put(R.id.tv_money, 4);
         sViewsWithIds.put(R.id.tv_oldmoney, 5);
     }
     @NonNull
