@@ -684,8 +684,8 @@ class PublicationActivity : BaseActivity() {
                         // videod 0 marks an image draft: its circleImg JSON feeds both lists,
                         // followed by the placeholder.
                         if (manuscriptBean!!.videod==0){
-                            val jsonArray: JsonArray = gson.fromJson(manuscriptBean!!.circleImg, JsonArray::class.java)
-                            if (!jsonArray.isJsonNull){
+                            val jsonArray: JsonArray? = gson.fromJson(manuscriptBean!!.circleImg, JsonArray::class.java)
+                            if (jsonArray != null && !jsonArray.isJsonNull){
                                 for (jsonElement in jsonArray){
                                     val imageBean = gson.fromJson(jsonElement, ImageBean::class.java)
                                     netImagelist.add(imageBean)
