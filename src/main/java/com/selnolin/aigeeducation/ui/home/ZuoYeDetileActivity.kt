@@ -180,13 +180,13 @@ class ZuoYeDetileActivity : BaseActivity() {
 
         // mData is always assigned before setData is called, so it is the same object as data. The
         // inline style scales images down to the view width.
-        mBinding.webView.loadData(
+        mBinding.webView.loadDataWithBaseURL(null,
             "<style type='text/css'>  img{width: auto; max-width: 100%;height: auto;margin:0 auto;display:block; border:0;} </style>" +
-                    mData!!.courseInfo, "text/html; charset=UTF-8", "UTF-8"
+                    mData!!.courseInfo, "text/html", "UTF-8", null
         )
-        mBinding.webView2.loadData(
+        mBinding.webView2.loadDataWithBaseURL(null,
             "<style type='text/css'>  img{width: auto; max-width: 100%;height: auto;margin:0 auto;display:block; border:0;} </style>" +
-                    mData!!.comment, "text/html; charset=UTF-8", "UTF-8"
+                    mData!!.comment, "text/html", "UTF-8", null
         )
     }
 
