@@ -196,6 +196,7 @@ class SearchCircleFragment : BaseFragment() {
                     dismissDialog()
                     mBinding.smartrefreshlayout.finishRefresh()
                     mBinding.smartrefreshlayout.finishLoadMore()
+                    if (pageNum > 1) pageNum--
                 }
 
             },object : RxException<Throwable>() {
@@ -204,6 +205,7 @@ class SearchCircleFragment : BaseFragment() {
                     dismissDialog()
                     mBinding.smartrefreshlayout.finishRefresh()
                     mBinding.smartrefreshlayout.finishLoadMore()
+                    if (pageNum > 1) pageNum--
                 }
             })
     }

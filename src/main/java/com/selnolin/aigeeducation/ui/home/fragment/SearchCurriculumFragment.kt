@@ -156,6 +156,7 @@ class SearchCurriculumFragment : BaseFragment() {
                         dismissDialog()
                         mBinding.smartrefreshlayout.finishRefresh()
                         mBinding.smartrefreshlayout.finishLoadMore()
+                        if (pageNum > 1) pageNum--
                     }
                 },
                 object : RxException<Throwable>() {
@@ -164,6 +165,7 @@ class SearchCurriculumFragment : BaseFragment() {
                         dismissDialog()
                         mBinding.smartrefreshlayout.finishRefresh()
                         mBinding.smartrefreshlayout.finishLoadMore()
+                        if (pageNum > 1) pageNum--
                     }
                 }
             )

@@ -158,6 +158,7 @@ class SearchUserFragment : BaseFragment() {
                     dismissDialog()
                     mBinding.smartrefreshlayout.finishRefresh()
                     mBinding.smartrefreshlayout.finishLoadMore()
+                    if (pageNum > 1) pageNum--
                 }
             }, object : RxException<Throwable>() {
                 override fun onShowMessage(msg: String?) {
@@ -165,6 +166,7 @@ class SearchUserFragment : BaseFragment() {
                     dismissDialog()
                     mBinding.smartrefreshlayout.finishRefresh()
                     mBinding.smartrefreshlayout.finishLoadMore()
+                    if (pageNum > 1) pageNum--
                 }
             })
     }
