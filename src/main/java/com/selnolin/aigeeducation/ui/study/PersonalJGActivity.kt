@@ -280,6 +280,8 @@ class PersonalJGActivity : BaseActivity(), JubaoDialogView.Host {
                 override fun onSuccess(t: HttpResult<List<TeacherWorkBean>>) {
                     dismissDialog()
                     findViewById<SmartRefreshLayout>(R.id.refreshLayoutWork).finishLoadMore()
+                    // A reply that lands after the user left the works tab is dropped.
+                    if (isadd != "2") return
                     // A page with items, or any first page, clears the no-more flag. An empty
                     // later page sets the flag and leaves workList as it is.
                     if (page == 1 || t.data.isNotEmpty()) {

@@ -126,6 +126,8 @@ class ZuoyeFragment : BaseFragment() {
 
     }
     fun getData(showLoading: Boolean) {
+        val requestSort = sort
+        val requestPage = pageNum
         val map = HashMap<String, String>()
         map["page"] = pageNum.toString()
         map["keyWord"] = ""
@@ -149,6 +151,8 @@ class ZuoyeFragment : BaseFragment() {
             .subscribe(object : RxConsumer<List<WorkListBean>>() {
                 override fun onSuccess(t: HttpResult<List<WorkListBean>>?) {
                     dismissDialog()
+                    // A reply for a sort or page that is no longer current is dropped.
+                    if (requestSort != sort || requestPage != pageNum) return
                     // Example: page 1 returns items, so the list is cleared and pageNum becomes 2.
                     // The next load-more asks for page 2 and appends. An empty page leaves pageNum
                     // unchanged, so the same page is requested again.
