@@ -75,7 +75,7 @@ class ChengYuanActivity : BaseActivity() {
                 pageNam
             )
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe(object : Consumer<Disposable>{
                 override fun accept(t: Disposable?) {
                     // Only the first load shows the dialog; pull-to-refresh and load-more rely on

@@ -333,7 +333,7 @@ class PublicationActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .type_list("")
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe {
                 showDialog(true)
             }
@@ -668,7 +668,7 @@ class PublicationActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .draftInfo(SPutils.getCurrentUser(mContext).access_token, circleId!!)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe {
                 showDialog(true)
             }

@@ -203,7 +203,7 @@ class QuanZhiSanJiActivity : SlidingActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
                 .type_detatis(SPutils.getCurrentUser(mContext).access_token, circleTypeId!!)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnSubscribe { if (showLoading) showDialog(true) }
                 .subscribe(object : RxConsumer<TypeDetatis>() {
 
@@ -294,7 +294,7 @@ class QuanZhiSanJiActivity : SlidingActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
                 .listCircle(SPutils.getCurrentUser(mContext).access_token, map)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnSubscribe { if (showLoading) showDialog(true) }
                 .subscribe(object : RxConsumer<Any>() {
 

@@ -202,7 +202,7 @@ class AdvertisementActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java).userList(
             SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle<HttpResult<*>>())
-            .compose<HttpResult<*>>(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose<HttpResult<*>>(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { }
             .subscribe(object : RxConsumer<Any>() {
                 override fun onSuccess(httpResult: HttpResult<Any>) {

@@ -222,7 +222,7 @@ class SearchActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
                 .hotSearch(SPutils.getCurrentUser(mContext).access_token)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnSubscribe(object : Consumer<Disposable> {
                     override fun accept(disposable: Disposable) {
                         showDialog(true)

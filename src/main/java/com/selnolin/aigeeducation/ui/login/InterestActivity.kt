@@ -76,7 +76,7 @@ class InterestActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .allList(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe {
                 if (showLoading) showDialog(true)
             }

@@ -121,7 +121,7 @@ class BrowseRecordsActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .browse(SPutils.getCurrentUser(mContext).access_token, pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { if (showLoading) showDialog(false) }
             .subscribe(object : RxConsumer<Any>() {
                 override fun onSuccess(t: HttpResult<Any>?) {
@@ -183,7 +183,7 @@ class BrowseRecordsActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .deleteBrowse(SPutils.getCurrentUser(mContext).access_token, sb.toString())
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { showDialog(false) }
             .subscribe(object : RxConsumer<Any>() {
                 override fun onSuccess(t: HttpResult<Any>?) {

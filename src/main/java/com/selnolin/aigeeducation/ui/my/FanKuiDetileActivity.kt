@@ -59,7 +59,7 @@ class FanKuiDetileActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .sys_html_info(SPutils.getCurrentUser(mContext).access_token, code)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { if (showLoading) showDialog(false) }
             .subscribe(object : RxConsumer<String>() {
                 override fun onSuccess(t: HttpResult<String>?) {

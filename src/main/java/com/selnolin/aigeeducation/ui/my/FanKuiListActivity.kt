@@ -102,12 +102,10 @@ class FanKuiListActivity : BaseActivity() {
      *  反馈列表
      */
     private fun getData(showLoading: Boolean) {
-        // Disposed on pause, so refresh or load-more may not be finished by these callbacks if the
-        // screen is left mid-request.
         RetrofitManager.getInstance().create(ApiService::class.java)
             .leavemsgList(SPutils.getCurrentUser(mContext).access_token, pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { if (showLoading) showDialog(false) }
             .subscribe(object : RxConsumer<ArrayList<Any>>() {
                 override fun onSuccess(t: HttpResult<ArrayList<Any>>?) {

@@ -118,7 +118,7 @@ class FollowerActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .fansList(SPutils.getCurrentUser(mContext).access_token, map)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe(Consumer<Disposable> {
                 // The dialog shows only on the first load; refresh and load-more use the refresh
                 // layout's own indicator.

@@ -70,7 +70,7 @@ class JiFenActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .integral(SPutils.getCurrentUser(mContext).access_token, pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe(Consumer<Disposable> {
                 if (isLoading) {
                     showDialog(true)

@@ -203,7 +203,7 @@ class MyAccountActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .balance(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { showDialog(true) }
             .subscribe(object : RxConsumer<BalanceBean>() {
                 override fun onSuccess(t: HttpResult<BalanceBean>?) {
@@ -228,7 +228,7 @@ class MyAccountActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .userCoupon(SPutils.getCurrentUser(mContext).access_token, pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe { if (showLoading) showDialog(true) }
             .subscribe(object : RxConsumer<List<Coupon>>() {
                 override fun onSuccess(t: HttpResult<List<Coupon>>?) {

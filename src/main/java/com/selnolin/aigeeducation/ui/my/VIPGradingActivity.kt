@@ -42,7 +42,7 @@ class VIPGradingActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .vipInfo(SPutils.getCurrentUser(mContext).access_token)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent(ActivityEvent.PAUSE))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe {
                 showDialog(true)
             }

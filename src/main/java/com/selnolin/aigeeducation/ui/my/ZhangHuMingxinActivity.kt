@@ -90,7 +90,7 @@ class ZhangHuMingxinActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .rechargeTrade_data(SPutils.getCurrentUser(mContext).access_token, "", pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent<HttpResult<List<MingXiBean>>>(ActivityEvent.PAUSE) as SingleTransformer<HttpResult<List<MingXiBean>>, HttpResult<List<MingXiBean>>>)
+            .compose(bindUntilEvent<HttpResult<List<MingXiBean>>>(ActivityEvent.DESTROY) as SingleTransformer<HttpResult<List<MingXiBean>>, HttpResult<List<MingXiBean>>>)
             .doOnSubscribe(
                 Consumer<Disposable> {
                     // Only the first load shows the dialog; pull gestures have their own

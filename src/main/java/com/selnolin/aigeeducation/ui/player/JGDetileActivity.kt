@@ -65,7 +65,7 @@ class JGDetileActivity : BaseActivity() {
         // starts. The follow calls depend on the same extra.
         apiService.jginfo(SPutils.getCurrentUser(mContext).access_token, institutionId!!)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnSubscribe {
                     if (showLoading) {
                         showDialog(false)
@@ -139,7 +139,7 @@ class JGDetileActivity : BaseActivity() {
         val apiService = RetrofitManager.getInstance().create(ApiService::class.java)
         apiService.jgTeacherinfo(institutionId!!)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnSubscribe {
                     if (showLoading) {
                         showDialog(false)

@@ -92,7 +92,7 @@ class ZhuiJinStudyActivity : BaseActivity() {
 
                 .browse(SPutils.getCurrentUser(mContext).access_token, pageNam)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnSubscribe { disposable ->
                     if (isShow) showDialog(false)
                 }.subscribe(object : RxConsumer<List<BrowseBean>>() {
