@@ -167,8 +167,8 @@ class BangFragment : BaseFragment() {
                     if (mTopList.size == 3) {
                         Collections.swap(mTopList, 2, 1)
                     }
-                    view!!.findViewById<BannerLayout>(R.id.banner)
-                        .setAdapter(MybannserAdapter)
+                    view?.findViewById<BannerLayout>(R.id.banner)
+                        ?.setAdapter(MybannserAdapter)
 
                     mAdapter.notifyDataSetChanged()
                     mBinding.smartrefreshlayout.finishRefresh()
