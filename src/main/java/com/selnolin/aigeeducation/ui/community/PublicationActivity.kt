@@ -644,7 +644,7 @@ class PublicationActivity : BaseActivity() {
                 }
             }
             // submit once every upload has succeeded
-            if (finishNum >= t.size) {
+            if (t.isNotEmpty() && finishNum >= t.size) {
                 dismissDialog()
                 // Newly uploaded images come first, followed by the images already on the server.
                 imageList.addAll(netImagelist)

@@ -368,7 +368,7 @@ class TeacherCheckInFragment : BaseFragment() {
                     }
                     // Submission happens only when every request in the stage has SUCCEEDED, so
                     // the form is sent with all four URLs filled in.
-                    if (isSuccess >= workInfos.size) {
+                    if (workInfos.isNotEmpty() && isSuccess >= workInfos.size) {
                         teacherApply();
                     }
                     // A single FAILED upload only hides the progress dialog. The user must tap the
