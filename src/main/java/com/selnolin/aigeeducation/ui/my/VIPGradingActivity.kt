@@ -80,6 +80,6 @@ class VIPGradingActivity : BaseActivity() {
         mBinding.textView22.text = "升级 ${data.nextVipSum}"
         // vipinfo is treated as an HTML fragment. The prefix fixes the viewport to device width
         // and shrinks images to fit the screen width.
-        mBinding.webView.loadData("<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type=\"text/css\">img{width: auto; max-width: 100%;height: auto;margin:0 auto;display:block; border:0;}</style></header>" + data.vipinfo, "text/html; charset=UTF-8", "UTF-8")
+        mBinding.webView.loadDataWithBaseURL(null, "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type=\"text/css\">img{width: auto; max-width: 100%;height: auto;margin:0 auto;display:block; border:0;}</style></header>" + data.vipinfo, "text/html", "UTF-8", null)
     }
 }
