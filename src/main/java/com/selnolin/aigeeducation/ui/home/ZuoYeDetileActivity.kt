@@ -244,7 +244,13 @@ class ZuoYeDetileActivity : BaseActivity() {
                     super.onError(msg)
                     dismissDialog()
                 }
-            }, GuanZhuUserRxException())
+            }, object : RxException<Throwable>() {
+                override fun onShowMessage(msg: String?) {
+                    super.onShowMessage(msg)
+                    dismissDialog()
+                    InteractionPresenter.dismissDialog()
+                }
+            })
     }
 
     fun unGuanZhuUser() {
@@ -267,7 +273,13 @@ class ZuoYeDetileActivity : BaseActivity() {
                     super.onError(msg)
                     dismissDialog()
                 }
-            }, UnGuanZhuUserRxException())
+            }, object : RxException<Throwable>() {
+                override fun onShowMessage(msg: String?) {
+                    super.onShowMessage(msg)
+                    dismissDialog()
+                    InteractionPresenter.dismissDialog()
+                }
+            })
     }
 
     /**
