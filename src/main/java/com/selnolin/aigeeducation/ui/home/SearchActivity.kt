@@ -91,7 +91,7 @@ class SearchActivity : BaseActivity() {
         mReShouAdapter = object : TagAdapter<HotSearchBean>(hotSearchList) {
             override fun getView(parent: FlowLayout?, position: Int, item: HotSearchBean): View {
                 val view = inflater.inflate(R.layout.flowlayout_top, flowlayoutLishi, false)
-                val tv = view.findViewById<TextView>(2131297738)
+                val tv = view.findViewById<TextView>(R.id.tv_name)
                 tv.background = resources.getDrawable(R.drawable.bg_view_f6_14)
                 tv.text = item.hotSearchLable
                 tv.setOnClickListener {
@@ -108,7 +108,7 @@ class SearchActivity : BaseActivity() {
         adapterHistory = object : TagAdapter<String>(listHistory) {
             override fun getView(parent: FlowLayout, position: Int, bean: String): View {
                 val view = inflater.inflate(R.layout.flowlayout_top, flowlayoutLishi, false)
-                val tv = view.findViewById<TextView>(2131297738)
+                val tv = view.findViewById<TextView>(R.id.tv_name)
                 tv.text = bean
                 tv.setOnClickListener {
                     etSearch.setText(bean)
