@@ -1,5 +1,7 @@
 package com.selnolin.aigeeducation.ui.player;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -61,8 +65,13 @@ import com.selnolin.libcommon.utils.ScreenSizeUtils;
 import com.selnolin.libcommon.utils.ToastFactory;
 import com.selnolin.libcommon.utils.Utils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.shareboard.SnsPlatform;
+import com.umeng.socialize.utils.ShareBoardlistener;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -440,7 +449,7 @@ public class MyAlivcPlayerActivity extends BaseActivity {
     void showMyMoreMy(View v_more) {
         if (_mData == null) return;
         MyDialogPop.getInstance().getPopWindow(this, R.layout.layout_more, LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT, new MyAlivcPlayerActivity$38(this, v_more), true);
+                LinearLayout.LayoutParams.WRAP_CONTENT, new MoreMenuPopView(this, v_more), true);
     }
 
     void addCollect() {
@@ -659,5 +668,119 @@ public class MyAlivcPlayerActivity extends BaseActivity {
         AliyunDownloadManager.getInstance(this).removeDownloadInfoListener(downloadListener);
         mAliyunVodPlayerView.onDestroy();
         super.onDestroy();
+    }
+
+    /**
+     * Fills the "more" popup with collect, share and complain actions, then anchors it on screen.
+     */
+    static class MoreMenuPopView implements MyDialogPop.MyPopView {
+        final MyAlivcPlayerActivity activity;
+        final View v_more;
+
+        MoreMenuPopView(MyAlivcPlayerActivity activity, View v_more) {
+            this.activity = activity;
+            this.v_more = v_more;
+        }
+
+        @Override
+        public void setView(PopupWindow window, View view) {
+            LinearLayout layoutCollect = ((LinearLayout) view.findViewById(R.id.ll_collect));
+            ImageView iv_collect = ((ImageView) view.findViewById(R.id.iv_collect));
+            LinearLayout layoutShare = ((LinearLayout) view.findViewById(R.id.ll_share));
+            LinearLayout layoutComplain = ((LinearLayout) view.findViewById(R.id.ll_complain));
+
+            // The icon shows the collected state only when getCollectCtn() is exactly 1.
+            iv_collect.setImageResource(activity._mData.getCollectCtn()==1 ?R.mipmap.list_selected_collection : R.mipmap.list_normal_collection);
+
+            // The popup is dismissed first. A value of 1 removes the collection and any other value adds
+            // one.
+            layoutCollect.setOnClickListener(v -> {
+                window.dismiss();
+                if (activity._mData.getCollectCtn() == 1) {
+                    activity.deleteCollect();
+                } else {
+                    activity.addCollect();
+                }
+            });
+
+            layoutShare.setOnClickListener(v -> {
+                UMWeb web=null;
+                // playType 0 shares a course page and 1 shares a live page. Any other value leaves web null
+                // and nothing is shared.
+                if (activity.playType == 0){
+                    web = new UMWeb("http://web.sharehost.example/app/ui/share/courseDetail?courseId="+activity.courseId);
+                }
+                if (activity.playType == 1){
+                    web = new UMWeb("http://web.sharehost.example/app/ui/share/liveDetail?courseId="+activity.courseId);
+                }
+                if (web==null) return;
+                web.setTitle(activity._mData.getChapterName()) ;//标题
+                //缩略图
+                if(!TextUtils.isEmpty(activity._mData.getChapterImg())){
+                    web.setThumb(new UMImage(activity.mContext,  activity._mData.getChapterImg()));
+                }else{
+                    web.setThumb(new UMImage(activity.mContext,  activity._mData.getCourseAppImg()));
+                }
+                web.setDescription("姬蛋是一款专业为喜欢画画的用户提供绘画课程的在线学习平台。") ;//描述
+                new ShareAction(activity.mContext)
+                        .setDisplayList(SHARE_MEDIA.QQ,  SHARE_MEDIA.QZONE,
+                                SHARE_MEDIA.WEIXIN,  SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA)
+                        .withMedia(web)
+                        .setCallback(activity.shareListener)
+                        .addButton("复制链接", "umeng_sharebutton_custom","lianjie", "lianjie")
+                        .setShareboardclickCallback(new ShareBoardClickListener(this, web))
+                        .open();
+            });
+
+            layoutComplain.setOnClickListener(v -> {
+                // With no report reasons loaded yet, reportKey is called to fetch them; otherwise jubao is
+                // called directly.
+                if (activity.mReportList.isEmpty()) {
+                    activity.reportKey();
+                } else {
+                    activity.jubao();
+                }
+            });
+
+            // Without an explicit anchor view, the anchor comes from the player view.
+            if (v_more == null) {
+                window.showAsDropDown(activity.mAliyunVodPlayerView.isShowMare(true));
+            } else {
+                window.showAsDropDown(v_more);
+            }
+        }
+    }
+
+    /**
+     * Handles taps on the share board opened in MoreMenuPopView, including its extra
+     * copy-link button.
+     */
+    static class ShareBoardClickListener implements ShareBoardlistener {
+        final MoreMenuPopView outer;
+        final UMWeb web;
+
+        ShareBoardClickListener(MoreMenuPopView outer, UMWeb web) {
+            this.outer = outer;
+            this.web = web;
+        }
+
+        @Override
+        public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+            // A null platform means a custom button was tapped rather than a built-in share target.
+            if (share_media == null) {
+                // 自定义按钮的回调
+                if (snsPlatform.mKeyword.equals("umeng_sharebutton_custom")) {
+                    ClipboardManager clipboard = (ClipboardManager) outer.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    // 将文本内容放到系统剪贴板里。
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Label", web.toUrl()));//复制文本
+                    ToastFactory.getToast(outer.activity.mContext, "复制成功");
+                }
+            } else {
+                // Shares the same UMWeb to the chosen platform, reporting through the activity's share
+                // listener.
+                new ShareAction(outer.activity.mContext).setPlatform(share_media).setCallback(outer.activity.shareListener)
+                        .withMedia(web).share();
+            }
+        }
     }
 }
