@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,16 +19,32 @@ import com.selnolin.aigeeducation.AppTest;
 import com.selnolin.aigeeducation.MainActivity;
 import com.selnolin.aigeeducation.R;
 import com.selnolin.aigeeducation.service.ApiService;
+import com.selnolin.aigeeducation.ui.home.HomeFragment;
+import com.selnolin.aigeeducation.ui.home.fragment.HomePagerFragment;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab's jobs, from MainActivity's home tab through the screens it opens. */
@@ -218,6 +237,53 @@ public class HomeTest extends AppTest {
         click(centre.findViewById(R.id.tv_del_all));
         waitForText(centre, "消息列表为空");
         assertTrue(api.msgList(token, "1", 1).blockingGet().getData().isEmpty());
+    }
+
+    @Test
+    public void aTickMadeBeforeTheListRefreshesDeletesNothing() throws Exception {
+        String token = newUser();
+        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        Activity centre = follow(new Intent().setClassName(context(), "com.selnolin.aigeeducation.ui.home.MyMessageActivity"));
+        View row = (View) waitForText(centre, "欢迎加入").getParent().getParent();
+        click(row.findViewById(R.id.cb_button));
+        SmartRefreshLayout list = centre.findViewById(R.id.refreshLayout);
+        assertTrue(list.autoRefresh());
+        // the refresh animates: the main clock moves on while waiting
+        waitUntil("list refreshed, the row unticked", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View shown = (View) findText(centre.getWindow().getDecorView(), "欢迎加入").getParent().getParent();
+            return list.getState() == RefreshState.None && !((CheckBox) shown.findViewById(R.id.cb_button)).isChecked();
+        });
+        click(centre.findViewById(R.id.tv_del_all));
+        waitUntil("no request pending", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("the unticked message is kept", 1, api.msgList(token, "1", 1).blockingGet().getData().size());
+    }
+
+    @Test
+    public void aCourseListAnsweringAfterTheAppIsLeftDoesNotCrash() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForText(app.get(), "素描入门：几何体");
+        HomeFragment home = null;
+        for (Fragment f : app.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        HomePagerFragment courses = (HomePagerFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        List<Throwable> errors = new ArrayList<>();
+        Consumer<? super Throwable> handler = RxJavaPlugins.getErrorHandler();
+        Function<? super Scheduler, ? extends Scheduler> io = RxJavaPlugins.getIoSchedulerHandler();
+        try {
+            RxJavaPlugins.setErrorHandler(errors::add);
+            // the load-more is answered at once, and the answer waits on the main thread until the user has left
+            RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+            courses.getData(false);
+            RxJavaPlugins.setIoSchedulerHandler(io);
+            app.pause().stop().destroy();
+            idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(io);
+            RxJavaPlugins.setErrorHandler(handler);
+        }
+        assertTrue("no error: " + errors, errors.isEmpty());
     }
 
     @Test
