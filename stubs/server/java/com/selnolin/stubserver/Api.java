@@ -1126,7 +1126,8 @@ class Api {
             return null;
         });
         auth("deleteCircle", r -> {
-            if (!s.t("circles").removeIf(c -> str(c, "circleId").equals(r.s("circleId")) && str(c, "userId").equals(r.uid()))) throw fail("作品不存在");
+            Set<String> ids = new HashSet<>(Arrays.asList(r.s("circleId").split(",")));
+            if (!s.t("circles").removeIf(c -> ids.contains(str(c, "circleId")) && str(c, "userId").equals(r.uid()))) throw fail("作品不存在");
             return null;
         });
         on("user", r -> {

@@ -234,6 +234,47 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
+    public void tappingTheAuthorOfAWorkDeletedSinceTheFeedLoadedDoesNotCrash() {
+        String author = login("13800000001", "123456").getAccess_token();
+        Map<String, String> work = new HashMap<>();
+        work.put("circleTypeId", "q3");
+        work.put("circleChTypeId", "q31");
+        work.put("circleInfo", "很快就删掉的小品");
+        work.put("circleStatus", "2");
+        String id = (String) api().addCircle(author, work).blockingGet().getData();
+
+        login("13800000002", "123456");
+        View row = row(community(), "很快就删掉的小品");
+        api().deleteCircle(author, id).blockingGet();
+        click(row);
+        DetailsOfWorksActivity page = follow(DetailsOfWorksActivity.class);
+        waitUntil("load refused", () -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(page.findViewById(R.id.include));
+        assertNull(page.getMData());
+    }
+
+    @Test
+    public void textOnlyDraftsAreListedAndTwoAreDeletedTogether() {
+        login("13800000001", "123456");
+        for (String text : new String[]{"只有文字的草稿一", "只有文字的草稿二"}) {
+            Map<String, String> draft = new HashMap<>();
+            draft.put("circleInfo", text);
+            draft.put("circleStatus", "1");
+            api().addCircle(token(), draft).blockingGet();
+        }
+        click(waitForText(publication(community(), null, ""), "草稿箱"));
+        ManuscriptActivity drafts = follow(ManuscriptActivity.class);
+        waitForText(drafts, "只有文字的草稿二");
+        click(drafts.mBinding.myActionBar.getBarRightView(3));
+        click(row(drafts, "只有文字的草稿一").findViewById(R.id.iv_select));
+        click(row(drafts, "只有文字的草稿二").findViewById(R.id.iv_select));
+        click(drafts.mBinding.tvDelete);
+        View list = drafts.getWindow().getDecorView();
+        waitUntil("both rows gone", () -> findText(list, "只有文字的草稿一") == null && findText(list, "只有文字的草稿二") == null);
+        waitForText(drafts, "未完成的静物");
+    }
+
+    @Test
     public void blockAUserFromTheirHomepage() {
         login("13800000001", "123456");
         DetailsOfWorksActivity page = work("山水小品");
