@@ -38,6 +38,9 @@ import com.selnolin.aigeeducation.ui.study.ZhuiJinStudyActivity;
 import com.selnolin.libcommon.api.RetrofitManager;
 import com.talterix.common.model.User;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +54,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 public class StudyTest extends AppTest {
     private static final String WATERCOLOUR = "水彩风景写生"; // c3, homework in chapter c3-2
@@ -114,6 +119,26 @@ public class StudyTest extends AppTest {
         return next(JobListActivity.class);
     }
 
+    /**
+     * The user adds photos: the gallery opens (PictureSelector's screen); its result comes back
+     * through the callback the screen handed to PictureSelector, as picked photos would.
+     */
+    private static void pickPhotos(JobDetailsActivity job, File... files) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        PictureSelectionConfig.listener = null;
+        click(job.findViewById(R.id.iv_add));
+        started(com.luck.picture.lib.PictureSelectorActivity.class);
+        assertNotNull(PictureSelectionConfig.listener);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(f.getPath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+    }
+
     private static RecyclerView.Adapter<?> photos(Activity a) {
         return ((RecyclerView) a.findViewById(R.id.recyclerview)).getAdapter();
     }
@@ -140,8 +165,6 @@ public class StudyTest extends AppTest {
     public void homeworkAnswerWithPhotoIsSubmittedAndReadBack() throws Exception {
         User u = login("13800000001", "123456");
         own(u, "c3");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         JobListActivity list = homeworkOf(WATERCOLOUR);
         click(row(waitForText(list, WATERCOLOUR)));
         JobDetailsActivity job = next(JobDetailsActivity.class);
@@ -151,18 +174,10 @@ public class StudyTest extends AppTest {
         click(job.findViewById(R.id.bt_tijiao));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
-        // The gallery opens (PictureSelector's screen); its result comes back through the callback
-        // the screen handed to PictureSelector, as a picked photo would.
-        PictureSelectionConfig.listener = null;
-        click(job.findViewById(R.id.iv_add));
-        started(com.luck.picture.lib.PictureSelectorActivity.class);
-        assertNotNull(PictureSelectionConfig.listener);
         File photo = File.createTempFile("lake", ".jpg");
         byte[] bytes = {1, 2, 3, 4, 5, 6, 7, 8};
         Files.write(photo.toPath(), bytes);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Arrays.asList(media)));
+        pickPhotos(job, photo);
         waitUntil("photo uploaded", () -> photos(job).getItemCount() == 1);
 
         ((EditText) job.findViewById(R.id.et_content)).setText("湖边的树");
@@ -181,6 +196,48 @@ public class StudyTest extends AppTest {
         JobDetailsActivity again = next(JobDetailsActivity.class);
         waitUntil("answer read back", () -> photos(again).getItemCount() == 1
                 && ((EditText) again.findViewById(R.id.et_content)).getText().toString().equals("湖边的树"));
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadLeavesTheOthersUploaded() throws Exception {
+        User u = login("13800000001", "123456");
+        own(u, "c2");
+        JobListActivity list = homeworkOf("静物素描进阶");
+        click(row(waitForText(list, "静物素描进阶")));
+        JobDetailsActivity job = next(JobDetailsActivity.class);
+        waitForText(job, "第一章 静物构图");
+        File gone = File.createTempFile("gone", ".jpg");
+        gone.delete(); // picked, then removed from the phone before the upload
+        File photo = File.createTempFile("vase", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        pickPhotos(job, gone, photo);
+        waitUntil("the other photo uploaded", () -> photos(job).getItemCount() == 1);
+    }
+
+    @Test
+    public void switchingTheHomeworkTabTwiceQuicklyShowsTheLastTab() {
+        User u = login("13800000001", "123456");
+        own(u, "c3");
+        StudyFragment study = studyTab();
+        click((View) findText(study.getView(), "作业情况").getParent());
+        View page = study.getMFragments().get(1).getView();
+        View empty = page.findViewById(R.id.emptyView);
+        waitUntil("first load (波普斯: no homework)", empty::isShown);
+        // 作业情况 then back to 波普斯, both before either reply is in. Their requests run on threads
+        // of this pool, to know when both are answered.
+        ThreadPoolExecutor io = (ThreadPoolExecutor) Executors.newFixedThreadPool(2);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+        try {
+            page.findViewById(R.id.rb_work).performClick();
+            page.findViewById(R.id.rb_bo).performClick();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        waitUntil("both replies", () -> io.getCompletedTaskCount() == 2);
+        io.shutdown();
+        idle();
+        assertNull("a 作业情况 course shown under 波普斯", findText(page, WATERCOLOUR));
+        assertTrue(empty.isShown());
     }
 
     @Test
