@@ -23,6 +23,8 @@ import com.selnolin.libcommon.api.RetrofitManager;
 import com.selnolin.libcommon.utils.SPutils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -331,6 +333,17 @@ public class MyTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
         click(q.mBinding.llQq);
         toast("请安装QQ客户端");
+    }
+
+    @Test
+    public void faqLoadsWhenTheUserLeavesMidLoadAndComesBack() {
+        login("13800000001", "123456");
+        ActivityController<QuestionsActivity> c = Robolectric.buildActivity(QuestionsActivity.class);
+        synchronized (server) { // the answer is held back until the user has left the screen
+            c.setup().pause();
+        }
+        c.resume();
+        waitForText(c.get(), "如何购买课程？");
     }
 
     @Test
