@@ -241,6 +241,18 @@ public class MyTest extends AppTest {
     }
 
     @Test
+    public void aFailedUnfollowClosesTheLoadingDialog() {
+        newUser();
+        api().follow(token(), "t1").blockingGet();
+        MainActivity main = myTab();
+        MyconcernActivity c = open(my(main).mBinding.clHeard.llGuanzhu, MyconcernActivity.class);
+        View followed = waitForText(c, "已关注");
+        api().deleteFollow(token(), "t1").blockingGet(); // unfollowed meanwhile elsewhere
+        click(followed);
+        waitUntil("loading dialog closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void fansListAndFollowBack() {
         String mine = newUser();
         String me = SPutils.getCurrentUser(context()).getUserId();
