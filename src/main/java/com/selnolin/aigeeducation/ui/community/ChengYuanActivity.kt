@@ -94,10 +94,10 @@ class ChengYuanActivity : BaseActivity() {
                     }
                     // The page advances only on a non-empty result, so a later load-more asks for
                     // the same page again instead of skipping past the end.
-                    if (!(o!!.data as Collection<*>).isEmpty()){
+                    if (!o!!.data.isEmpty()){
                         pageNam++
                     }
-                    mList.addAll(o.data as Collection<ChengYuanBean>)
+                    mList.addAll(o.data)
                     mAdapter.notifyDataSetChanged()
                     // One callback serves both refresh and load-more, so both indicators are
                     // stopped whichever one started the request.

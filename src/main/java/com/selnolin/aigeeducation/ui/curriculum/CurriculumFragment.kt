@@ -33,7 +33,6 @@ import com.selnolin.libcommon.base.BaseFragment
 import com.selnolin.libcommon.extention.LiveDataBus
 import com.selnolin.libcommon.utils.SPutils
 
-import java.io.Serializable
 
 private const val ARG_PARAM1 = "param1"
 
@@ -112,7 +111,7 @@ class CurriculumFragment : BaseFragment() {
                 if (mtabList.isNotEmpty())
                     startActivity(
                             Intent(mContext, SelectInterestActivity::class.java)
-                                    .putExtra("defaultlist", mtabList as Serializable)
+                                    .putExtra("defaultlist", mtabList)
                     )
                 else
                     getData(true, true)
@@ -228,7 +227,7 @@ class CurriculumFragment : BaseFragment() {
                         if (isStart) {
                             startActivity(
                                     Intent(mContext, SelectInterestActivity::class.java)
-                                            .putExtra("defaultlist", mtabList as Serializable)
+                                            .putExtra("defaultlist", mtabList)
                             )
                         }
                     }

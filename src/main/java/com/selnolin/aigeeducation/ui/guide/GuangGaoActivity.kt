@@ -129,7 +129,7 @@ class GuangGaoActivity : BaseActivity(), View.OnClickListener {
                 override fun onSuccess(t: HttpResult<List<LunBoBean>>?) {
                     dismissDialog()
                     // An empty list means there is no ad, so go straight to the main page.
-                    data = t!!.data as List<LunBoBean>
+                    data = t!!.data
                     if (data!!.size == 0) {
                         startActivity(Intent(mContext, MainActivity::class.java))
                         videoView.stopPlayback()

@@ -264,7 +264,6 @@ class MyAccountActivity : BaseActivity() {
                                 }
                                 MyAlivcPlayerActivity.startAlivcPlayerActivity(mContext, courseId, "", type)
                             }else{
-                                val intent = intent
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()
                             }

@@ -117,8 +117,7 @@ class QuestionsActivity : BaseActivity() {
                     if (t!!.data.isNotEmpty()) {
                         pageNam++
                     }
-                    // The cast assumes every element in data is an HtmlBean.
-                    mList.addAll(t.data as Collection<HtmlBean>)
+                    mList.addAll(t.data)
                     mAdapter.notifyDataSetChanged()
                     mBinding.layoutRefresh.refreshLayout.finishRefresh()
                     mBinding.layoutRefresh.refreshLayout.finishLoadMore()

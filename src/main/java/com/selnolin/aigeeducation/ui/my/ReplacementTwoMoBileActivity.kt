@@ -18,7 +18,6 @@ import com.selnolin.libcommon.base.BaseActivity
 import com.selnolin.libcommon.utils.SPutils
 import com.selnolin.libcommon.utils.ToastFactory
 import com.trello.rxlifecycle2.android.ActivityEvent
-import io.reactivex.SingleTransformer
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -77,7 +76,7 @@ class ReplacementTwoMoBileActivity:BaseActivity() {
             RetrofitManager.getInstance().create(ApiService::class.java)
                     .changeMobile(SPutils.getCurrentUser(mContext).access_token,map)
                     .compose(scheduleSingle())
-                    .compose(bindUntilEvent<Any>(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
+                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
                     .doOnSubscribe(Consumer<Disposable>{
                         showDialog(true)
                     })
@@ -117,7 +116,7 @@ class ReplacementTwoMoBileActivity:BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
                 .getSmsCode(map)
                 .compose(scheduleSingle())
-                .compose(bindUntilEvent<Any>(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .doOnSubscribe(Consumer<Disposable>{
 
                 })
@@ -166,7 +165,7 @@ class ReplacementTwoMoBileActivity:BaseActivity() {
             RetrofitManager.getInstance().create(ApiService::class.java)
                     .getMobile(userId)
                     .compose(scheduleSingle())
-                    .compose(bindUntilEvent<Any>(ActivityEvent.PAUSE) as SingleTransformer<Any, Any>)
+                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
                     .doOnSubscribe(Consumer<Disposable>{
                         showDialog(true)
                     })

@@ -20,7 +20,6 @@ import com.selnolin.libcommon.utils.SPutils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.trello.rxlifecycle2.android.ActivityEvent
-import io.reactivex.SingleTransformer
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -90,7 +89,7 @@ class ZhangHuMingxinActivity : BaseActivity() {
         RetrofitManager.getInstance().create(ApiService::class.java)
             .rechargeTrade_data(SPutils.getCurrentUser(mContext).access_token, "", pageNam)
             .compose(scheduleSingle())
-            .compose(bindUntilEvent<HttpResult<List<MingXiBean>>>(ActivityEvent.DESTROY) as SingleTransformer<HttpResult<List<MingXiBean>>, HttpResult<List<MingXiBean>>>)
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnSubscribe(
                 Consumer<Disposable> {
                     // Only the first load shows the dialog; pull gestures have their own

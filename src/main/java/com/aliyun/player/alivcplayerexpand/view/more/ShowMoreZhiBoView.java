@@ -108,7 +108,7 @@ public class ShowMoreZhiBoView extends LinearLayout
         }
         seekLight.setProgress(moreValue.getScreenBrightness());
         seekVoice.setProgress(moreValue.getVolume());
-        float speed = (float) moreValue.getSpeed();
+        float speed = moreValue.getSpeed();
     }
 
     private void addListener() {

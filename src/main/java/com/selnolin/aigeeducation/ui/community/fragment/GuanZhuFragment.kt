@@ -158,8 +158,8 @@ class GuanZhuFragment : BaseFragment() {
                     // pageNum advances only when the page had rows. An empty page asks for the
                     // same page again on the next load-more. For example, after page 1 returns ten
                     // rows, pageNum is 2 and load-more requests page 2.
-                    if ((t!!.data as Collection<*>).isNotEmpty()) pageNum++
-                    mlist.addAll(t.data as Collection<TuiJIanBean>)
+                    if (t!!.data.isNotEmpty()) pageNum++
+                    mlist.addAll(t.data)
                     mAdapter!!.notifyDataSetChanged()
                     mBinding.apply {
                         // The empty view is decided after the append, so it shows only when no

@@ -138,7 +138,7 @@ class KeChengFragmentList : BaseFragment() {
                     // pageNum advances only when items arrive. After pages 1 and 2 it is 3, and an
                     // empty reply leaves it at 3, so the next load-more asks for page 3 again.
                     if (t!!.data.isNotEmpty()) {
-                        mList.addAll(t.data as Collection<LiveListBean>)
+                        mList.addAll(t.data)
                         pageNum++
                     }
 

@@ -34,7 +34,7 @@ class SearcZUoYeAdapter(mutlist: MutableList<WorkListBean>) : BaseQuickAdapter<W
             .setGone(R.id.bt_guanzhu, false)
          val recyclerView = helper.getView<RecyclerView>(R.id.recyclerview)
         // Each row holds a three-column grid with a spacing decoration of 20.
-        recyclerView.layoutManager =  GridLayoutManager(mContext, 3) as RecyclerView.LayoutManager
+        recyclerView.layoutManager =  GridLayoutManager(mContext, 3)
         if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 20, false)) ;
 
         // answerImg is a JSON array of ImageBean objects; this row's grid shows their urls.

@@ -68,9 +68,7 @@ class StyleTwoAdapter(mList: MutableList<UserCouserBean>) : BaseQuickAdapter<Use
         // Names over 5 characters keep their first 5 plus "...", so a 7-character name shows as 5
         // characters and "...".
         if (item.nickName.length > 5) {
-            val str1 = item.nickName
-            val str2 = str1.substring(0, 5)
-            binding.tvName.text = str2 + "..."
+            binding.tvName.text = item.nickName.substring(0, 5) + "..."
         } else {
             binding.tvName.text = item.nickName
         }

@@ -136,7 +136,7 @@ class LiveTelecastFragment : BaseFragment() {
             setAdapter(mAdapter)
         }
         mAdapter.setOnBannerListener { data, position ->
-            val bean = mLunboList[position] as LunBoBean
+            val bean = mLunboList[position]
             // A banner click does nothing for guests except open login.
             if (SPutils.isLogin(mContext)) {
 
@@ -227,7 +227,7 @@ class LiveTelecastFragment : BaseFragment() {
                     // appending to them.
                     mLunboList.clear()
 
-                    mLunboList.addAll(t!!.data as Collection<LunBoBean>)
+                    mLunboList.addAll(t!!.data)
                     mAdapter.notifyDataSetChanged()
                 }
 
