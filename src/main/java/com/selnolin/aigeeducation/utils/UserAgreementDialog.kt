@@ -160,14 +160,14 @@ class UserAgreementDialog (context: Context) : BaseDialog<UserAgreementDialog>(c
         // This range covers exactly 《用户协议》, including the brackets. It is the same range that was
         // colored orange above.
         textspan.setSpan(
-            TextClick1(),
+            UserAgreementClick(),
             "在你使用姬蛋产品或服务前，请您认真阅读并充分理解姬蛋用户协议和隐私政策各条款，包括但不限于：为了向你提供课程直播、课程播放、内容分享等服务，我们需要收集你的相关个人信息。你可阅读".length,
             "在你使用姬蛋产品或服务前，请您认真阅读并充分理解姬蛋用户协议和隐私政策各条款，包括但不限于：为了向你提供课程直播、课程播放、内容分享等服务，我们需要收集你的相关个人信息。你可阅读《用户协议》".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // This range covers exactly 《隐私政策》. The single 和 between the two links stays unclickable.
         textspan.setSpan(
-            TextClick2(),
+            PrivacyPolicyClick(),
             "在你使用姬蛋产品或服务前，请您认真阅读并充分理解姬蛋用户协议和隐私政策各条款，包括但不限于：为了向你提供课程直播、课程播放、内容分享等服务，我们需要收集你的相关个人信息。你可阅读《用户协议》和".length,
             "在你使用姬蛋产品或服务前，请您认真阅读并充分理解姬蛋用户协议和隐私政策各条款，包括但不限于：为了向你提供课程直播、课程播放、内容分享等服务，我们需要收集你的相关个人信息。你可阅读《用户协议》和《隐私政策》".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -181,7 +181,7 @@ class UserAgreementDialog (context: Context) : BaseDialog<UserAgreementDialog>(c
     /**
      * This is an inner class so it can reach mContext and baseContext of the dialog.
      */
-    inner class TextClick1 : ClickableSpan() {
+    inner class UserAgreementClick : ClickableSpan() {
         override fun onClick(widget: View) {
             WebViewActivity.startWebViewActivity(mContext,  "用户协议", "1","yhxe", "","" )
         }
@@ -195,7 +195,7 @@ class UserAgreementDialog (context: Context) : BaseDialog<UserAgreementDialog>(c
         }
     }
 
-    inner class TextClick2 : ClickableSpan() {
+    inner class PrivacyPolicyClick : ClickableSpan() {
         override fun onClick(widget: View) {
             WebViewActivity.startWebViewActivity(mContext,  "隐私协议", "1","yszc", "","" )
         }

@@ -600,7 +600,7 @@ class LiveTelecastActivity : BaseActivity() {
         flag=type
         if (type.equals("original")){
             if (!url.isNullOrBlank()){
-                var jsonArray = JSONArray(JSONTokener(url))
+                var jsonArray = JSONArray(stripBom(url))
                 var jsonObject = jsonArray.getJSONObject(0)
                 var jsonArray1 = jsonObject.getJSONArray("original")
                 url = jsonArray1.getJSONObject(0).optString("rtmp")
@@ -612,7 +612,7 @@ class LiveTelecastActivity : BaseActivity() {
         if (type.equals("lhd")){
 
             if (!url.isNullOrBlank()){
-                var jsonArray = JSONArray(JSONTokener(url))
+                var jsonArray = JSONArray(stripBom(url))
                 var jsonObject = jsonArray.getJSONObject(1)
                 var jsonArray1 = jsonObject.getJSONArray("lhd")
                 url = jsonArray1.getJSONObject(0).optString("rtmp")
@@ -623,7 +623,7 @@ class LiveTelecastActivity : BaseActivity() {
         if (type.equals("lld")){
 
             if (!url.isNullOrBlank()){
-                var jsonArray = JSONArray(JSONTokener(url))
+                var jsonArray = JSONArray(stripBom(url))
                 var jsonObject = jsonArray.getJSONObject(2)
                 var jsonArray1 = jsonObject.getJSONArray("lld")
                 url = jsonArray1.getJSONObject(0).optString("rtmp")
@@ -637,7 +637,7 @@ class LiveTelecastActivity : BaseActivity() {
 
             if (!url.isNullOrBlank()){
 
-                var jsonArray = JSONArray(JSONTokener(url))
+                var jsonArray = JSONArray(stripBom(url))
                 var jsonObject = jsonArray.getJSONObject(3)
                 var jsonArray1 = jsonObject.getJSONArray("lsd")
                 url = jsonArray1.getJSONObject(0).optString("rtmp")
@@ -657,7 +657,7 @@ class LiveTelecastActivity : BaseActivity() {
      * This strips a single leading U+FEFF byte order mark, which would otherwise make the JSON
      * parse fail. null is returned unchanged.
      */
-    fun JSONTokener(str_json: String?):String? {
+    fun stripBom(str_json: String?):String? {
 
        var str_json=str_json
         if (str_json != null && str_json.startsWith("\uFEFF")) {
