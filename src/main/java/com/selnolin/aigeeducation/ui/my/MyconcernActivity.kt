@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -37,7 +38,7 @@ class MyconcernActivity : BaseActivity() {
 
     private fun init() {
         // 设置缓存的页面数量
-        mBinding.vpViewPage2.offscreenPageLimit = -1
+        mBinding.vpViewPage2.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         mBinding.vpViewPage2.apply {
             adapter = object : FragmentStateAdapter(
                 supportFragmentManager,

@@ -79,7 +79,7 @@ class LiveTelecastFragment : BaseFragment() {
             LiveFragment.newInstance("3"),
         )
 
-        requireView().findViewById<ViewPager2>(R.id.vp_viewPage2).offscreenPageLimit = -1
+        requireView().findViewById<ViewPager2>(R.id.vp_viewPage2).offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // With three tabs, a limit of 2 keeps every LiveFragment alive whichever page is shown, so
         // switching tabs does not recreate them.
         requireView().findViewById<ViewPager2>(R.id.vp_viewPage2).offscreenPageLimit = 2
