@@ -35,6 +35,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
+ * Preferences key for the comma-separated search history.
+ */
+val HISTORY = "SEARCHHISTORY"
+
+/**
  * Search screen: shows server hot-search tags and a local search history, and opens results for
  * the chosen term with the caller's mIndex.
  */

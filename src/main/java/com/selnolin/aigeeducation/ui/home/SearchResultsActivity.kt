@@ -1,3 +1,5 @@
+@file:JvmName("SearchResultsActivityKt")
+
 package com.selnolin.aigeeducation.ui.home
 
 import android.content.Context
@@ -15,6 +17,14 @@ import com.selnolin.aigeeducation.ui.home.fragment.SearchCurriculumFragment
 import com.selnolin.aigeeducation.ui.home.fragment.SearchUserFragment
 import com.selnolin.aigeeducation.ui.home.fragment.SearchZuoyeFragment
 import com.selnolin.libcommon.base.BaseActivity
+
+/**
+ * Intent extra keys used by both startSearchResultsActivity and onCreate. Changing a value here
+ * keeps both sides in step.
+ */
+const val KEYIMDEX = "mIndex"
+
+const val KEYSTR = "keyStr"
 
 class SearchResultsActivity : BaseActivity() {
 

@@ -1,1 +1,0 @@
-package com.selnolin.aigeeducation.ui.home.fragment
