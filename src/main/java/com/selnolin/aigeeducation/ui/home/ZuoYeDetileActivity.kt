@@ -244,13 +244,7 @@ class ZuoYeDetileActivity : BaseActivity() {
                     super.onError(msg)
                     dismissDialog()
                 }
-            }, object : RxException<Throwable>() {
-                override fun onShowMessage(msg: String?) {
-                    super.onShowMessage(msg)
-                    dismissDialog()
-                    InteractionPresenter.dismissDialog()
-                }
-            })
+            }, GuanZhuUserRxException(this))
     }
 
     fun unGuanZhuUser() {
@@ -273,13 +267,7 @@ class ZuoYeDetileActivity : BaseActivity() {
                     super.onError(msg)
                     dismissDialog()
                 }
-            }, object : RxException<Throwable>() {
-                override fun onShowMessage(msg: String?) {
-                    super.onShowMessage(msg)
-                    dismissDialog()
-                    InteractionPresenter.dismissDialog()
-                }
-            })
+            }, UnGuanZhuUserRxException(this))
     }
 
     /**
